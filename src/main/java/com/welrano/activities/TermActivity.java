@@ -1,0 +1,169 @@
+package com.welrano.activities;
+
+import android.annotation.TargetApi;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.ViewManager;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import com.lordevo.barcodeapps.R;
+
+import unnamed.WebBackClickListener;
+import unnamed.SslContinueListener;
+import unnamed.SslCancelListener;
+
+/**
+ * Shows the bundled privacy policy or terms page in a WebView. The "type" extra picks which one,
+ * and the same test sets both the title and the page.
+ */
+public final class TermActivity extends BaseActivity {
+   public static final int DEFAULT_MODE = 0;
+
+   /**
+    * A str of "policy" in any case opens the privacy policy, and any other value opens the terms
+    * page. A null str makes onCreate throw and finish.
+    */
+   public static void open(Context context, String str) {
+      context.startActivity(new Intent(context, TermActivity.class).addFlags(268435456).putExtra("type", str));
+   }
+
+   public WebView webView;
+
+   @Override
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // Any setup failure is logged and the screen closes rather than showing half-built.
+      try {
+         setContentView(R.layout.activity_term);
+         findViewById(valvinex.message.R.id.bt_toolbar_back).setOnClickListener(new WebBackClickListener(this, 0));
+
+         // This overwrites the "policy" default. If the extra is absent it becomes null and the
+         // next line throws into the catch.
+         this.pageType = getIntent().getStringExtra("type");
+         ((TextView) findViewById(valvinex.message.R.id.tv_toolbar_title)).setText(this.pageType.equalsIgnoreCase("policy") ? getString(R.string.term_title) : getString(R.string.term_title_term));
+         this.webView = findViewById(R.id.webview);
+         this.loadPage();
+      } catch (Exception localException) {
+         localException.printStackTrace();
+         finish();
+      }
+   }
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+
+      // The view is detached from its parent before destroy(). Any exception is ignored so
+      // teardown still completes.
+      try {
+         if (this.webView != null) {
+            this.webView.removeAllViews();
+            ((ViewManager)this.webView.getParent()).removeView(this.webView);
+            this.webView.destroy();
+         }
+      } catch (Exception ignore) {
+      }
+
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+      // webView stays null only when onCreate failed before assigning it. Otherwise the page is
+      // reloaded every time the screen returns to the foreground.
+      if (this.webView != null) {
+         this.webView.reload();
+      } else {
+         finish();
+      }
+   }
+
+   public String pageType = "policy";
+
+   public final void loadPage() {
+      final WebSettings settings = this.webView.getSettings();
+      settings.setCacheMode(-1);
+      settings.setBlockNetworkImage(true);
+      settings.setDefaultTextEncodingName("UTF-8");
+      settings.setJavaScriptEnabled(true);
+      this.webView.setWebViewClient(new WebViewClient() {
+         @Override
+         @TargetApi(23)
+         public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+            TermActivity.this.webView.loadUrl("about:blank");
+            TermActivity.this.webView.setVisibility(8);
+         }
+
+         // Lets the user decide whether to proceed despite the certificate problem
+         @Override
+         public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+            try {
+               AlertDialog.Builder builder = new AlertDialog.Builder(TermActivity.this);
+               String error = "SSL Certificate error.";
+               // Only these four primary errors get a specific message. Any other value keeps the
+               // generic text.
+               switch (sslError.getPrimaryError()) {
+                  case 0:
+                     error = "The certificate is not yet valid.";
+                     break;
+                  case 1:
+                     error = "The certificate has expired.";
+                     break;
+                  case 2:
+                     error = "The certificate Hostname mismatch.";
+                     break;
+                  case 3:
+                     error = "The certificate authority is not trusted.";
+                     break;
+               }
+
+               error = error + " Do you want to continue anyway?";
+               builder.setTitle("SSL Certificate Error").setMessage(error).setPositiveButton("Continue", new SslContinueListener(sslErrorHandler, 0)).setNegativeButton("Cancel", new SslCancelListener(sslErrorHandler, 0)).create().show();
+            } catch (Exception e) {
+               e.printStackTrace();
+            }
+         }
+
+         @Override
+         @TargetApi(value = 21)
+         public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+            // The newer overload delegates to the string version so both paths follow one scheme
+            // rule.
+            return shouldOverrideUrlLoading(TermActivity.this.webView, webResourceRequest.getUrl().toString());
+         }
+
+         // Opens http(s) links in an external browser
+         @Override
+         public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            Uri parsedUrl = Uri.parse(url);
+            String scheme = parsedUrl.getScheme();
+            if (!TextUtils.equals(scheme, "http") && !TextUtils.equals(scheme, "https")) {
+               return super.shouldOverrideUrlLoading(webView, url);
+            } else {
+               TermActivity.this.startActivity((new Intent("android.intent.action.VIEW", parsedUrl)).addFlags(268435456));
+               return true;
+            }
+         }
+
+         // This older error callback reacts the same way as the newer overload.
+         @Override
+         public final void onReceivedError(WebView webView, int i, String description, String url) {
+            super.onReceivedError(webView, i, description, url);
+            TermActivity.this.webView.loadUrl("about:blank");
+            TermActivity.this.webView.setVisibility(8);
+         }
+      });
+      this.webView.loadUrl("file:///android_asset/".concat(this.pageType.equalsIgnoreCase("policy") ? "PRIVACYPOLICY.html" : "TERMOFSERVICE.html"));
+   }
+}

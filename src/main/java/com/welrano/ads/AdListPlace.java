@@ -1,0 +1,7 @@
+package com.welrano.ads;
+
+/**
+ * Empty marker type; it declares no fields or methods.
+ */
+public class AdListPlace {
+}

@@ -1,0 +1,7 @@
+package com.welrano.ads.fcm;
+
+/**
+ * Has no fields or methods.
+ */
+public class InsideMessageAdLoader {
+}

@@ -1,0 +1,4 @@
+package com.welrano.android;
+
+public class AES {
+}

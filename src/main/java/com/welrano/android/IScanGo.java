@@ -1,0 +1,6 @@
+package com.welrano.android;
+
+public interface IScanGo {
+
+    IScanGo scan(String code, RequestListener listener);
+}

@@ -1,0 +1,5 @@
+package com.welrano.playbill
+
+interface BillingStateListener {
+    fun onPurchaseSuccess()
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.Intent;
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.applovin.exoplayer2.i.d_2;
+import com.welrano.activities.create.CreateHistoryActivity;
+import com.welrano.activities.support.model.RateViewAction;
+import com.welrano.fragment.HomeFragment;
+import com.welrano.history.frg.CreateFragmentHistory;
+import com.welrano.view.viewanimator.AnimationListener;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
+import com.obroria.billing.ConsumePurchaseListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+
+/**
+ * A single adapter for several one-method interfaces. Each method casts owner to the type it
+ * needs, so the owner must match the interface it is called through or a ClassCastException
+ * follows.
+ */
+public final class CallbackAdapter implements com.applovin.exoplayer2.l.p.a_2, AnimationListener.Stop, ActivityResultCallback, BreadcrumbSource, ConsumeResponseListener, EventListener.Factory, com.applovin.exoplayer2.c.i.a_2, CreateFragmentHistory.OnItemLongClick {
+   public final Object owner;
+
+   @Override
+   public void onActivityResult(Object resultObject) {
+      HomeFragment fragment = (HomeFragment)this.owner;
+      ActivityResult result = (ActivityResult)resultObject;
+      int defaultCode = HomeFragment.DEFAULT_CODE;
+      fragment.getClass();
+      // -1 is RESULT_OK. A cancelled result or missing data starts no crop.
+      if(result.getResultCode() == -1) {
+         Intent data = result.getData();
+         if(data != null) {
+            fragment.startCrop(data.getData(), 121);
+         }
+      }
+
+   }
+
+   @Override
+   public void onConsumeResponse(BillingResult result, String purchaseToken) {
+      ConsumePurchaseListener listener = (ConsumePurchaseListener)this.owner;
+      // 0 is the OK response code, and every other code goes to onConsumeFailed. A null owner
+      // drops the response silently.
+      if(result.getResponseCode() == 0) {
+         if(listener != null) {
+            listener.onConsumeInAppPurchasedSuccess(purchaseToken);
+         }
+      } else if(listener != null) {
+         listener.onConsumeFailed(result.getResponseCode());
+      }
+
+   }
+
+   @Override
+   public void onStop() {
+      RateViewAction action = (RateViewAction)this.owner;
+      // When the animation stops, the seek bar is re-enabled and every star is deselected.
+      action.seekBar.setEnabled(true);
+      Iterator iterator = ((ArrayList)action.starViews).iterator();
+
+      while(iterator.hasNext()) {
+         ((ImageView)iterator.next()).setSelected(false);
+      }
+
+   }
+
+   @Override
+   public void registerBreadcrumbHandler(BreadcrumbHandler handler) {
+      AnalyticsDeferredProxy proxy = (AnalyticsDeferredProxy)this.owner;
+      // The disabled-source check, the recording and the registration happen under the proxy's
+      // lock, so other synchronized code on the proxy cannot swap the source between them.
+      synchronized(proxy) {
+         // Remember the handler while the source is still disabled.
+         if(proxy.qQqqqq instanceof DisabledBreadcrumbSource) {
+            ((ArrayList)proxy.QQqqqq).add(handler);
+         }
+
+         // The handler is registered with the current source whether or not it was recorded.
+         proxy.qQqqqq.registerBreadcrumbHandler(handler);
+      }
+   }
+
+   public CallbackAdapter(Object owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public EventListener create(Call call) {
+      EventListener listener = (EventListener)this.owner;
+      EventListener none = EventListener.NONE;
+      // The same owner listener is returned for every call, and the call itself is not used.
+      return listener;
+   }
+
+   public void invoke(Object event) {
+      com.applovin.exoplayer2.a.a_2.QQqQqq((com.applovin.exoplayer2.a.b.a_2)this.owner, (com.applovin.exoplayer2.a.b)event);
+   }
+
+   @Override
+   public void onLongClickListener() {
+      CreateHistoryActivity activity = (CreateHistoryActivity)this.owner;
+      int defaultMode = CreateHistoryActivity.DEFAULT_MODE;
+      activity.toggleDeleteItem();
+   }
+
+   @Override
+   public void releaseOutputBuffer(com.applovin.exoplayer2.c.i buffer) {
+      ((d_2)this.owner).releaseOutputBuffer((com.applovin.exoplayer2.i.k)buffer);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.welrano.core.BarcodeCallback;
+
+import java.util.List;
+
+/**
+ * Callers that pass results here see no effect on the callback.
+ */
+public final class CallbackDispatcher {
+  // Intentionally does nothing.
+  public static void dispatchResults(final BarcodeCallback c, final List data) {
+  }
+}

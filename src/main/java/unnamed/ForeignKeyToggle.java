@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class ForeignKeyToggle implements Function {
+    public final boolean foreignKeysEnabled;
+
+    /**
+     * The argument must be a SupportSQLiteDatabase, or the cast throws.
+     */
+    @Override // androidx.arch.core.util.Function
+    public final Object apply(Object obj) {
+        ((SupportSQLiteDatabase) obj).setForeignKeyConstraintsEnabled(this.foreignKeysEnabled);
+        // Only the side effect matters, so nothing is returned.
+        return null;
+    }
+
+    public ForeignKeyToggle(boolean z) {
+        this.foreignKeysEnabled = z;
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.welrano.qrframe.QrFrameBitmapCoordinate;
+import com.welrano.qrframe.QrFrameUtil;
+
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
+/**
+ * Both callbacks share one field. subscribe casts it to a Bitmap, and invoke casts it to an a_2.
+ */
+public final class QrFrameCoordinateSource implements com.applovin.exoplayer2.l.p.a_2, SingleOnSubscribe {
+    public final Object bitmap;
+
+    @Override // io.reactivex.SingleOnSubscribe
+    public final void subscribe(SingleEmitter singleEmitter) {
+        Bitmap bitmap = (Bitmap) this.bitmap;
+        int greyColor = QrFrameUtil.GREY_COLOR;
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] topLeft;
+        int x = 0;
+        // Column by column, find the first grey pixel
+        outer:
+        while (true) {
+            // With no grey pixel anywhere, the top-left falls back to (0, 0).
+            if (x >= width) {
+                topLeft = new int[]{0, 0};
+                break;
+            }
+            int y = 0;
+            while (true) {
+                if (y >= height) {
+                    break;
+                }
+                if (bitmap.getPixel(x, y) == QrFrameUtil.GREY_COLOR) {
+                    topLeft = new int[]{x, y};
+                    break outer;
+                }
+                y++;
+            }
+            x++;
+        }
+        // This stays (0, 0) if the diagonal leaves the bitmap while still grey.
+        int[] bottomRight = {0, 0};
+        try {
+            int startY = topLeft[1];
+            int startX = topLeft[0];
+            int maxY = bitmap.getHeight();
+            int maxX = bitmap.getWidth();
+            int cx = startX;
+            int cy = startY;
+            // Follow the diagonal until the grey area ends
+            while (true) {
+                if (cx >= maxX) {
+                    break;
+                }
+                if (cy > maxY) {
+                    break;
+                }
+                if (bitmap.getPixel(cx, cy) != QrFrameUtil.GREY_COLOR) {
+                    // The first non-grey pixel ends the frame, with only y shifted by 1. e.g. grey
+                    // (10,10)-(49,49) gives (50, 51).
+                    bottomRight = new int[]{cx, cy + 1};
+                    break;
+                }
+                cx++;
+                cy++;
+            }
+        } catch (Exception e) {
+            // A getPixel failure is printed, and bottomRight keeps its last value.
+            e.printStackTrace();
+        }
+        // The frame is treated as an axis-aligned rectangle, so the other corners are combined
+        // from the two scanned ones.
+        int[] topRight = {bottomRight[0], topLeft[1]};
+        int[] bottomLeft = {topLeft[0], bottomRight[1]};
+        singleEmitter.onSuccess(new QrFrameBitmapCoordinate(topLeft, topRight, bottomLeft, bottomRight));
+    }
+
+    @Override // com.applovin.exoplayer2.l.p.a_2
+    public final void invoke(Object obj) {
+        com.applovin.exoplayer2.a.a_2.qQQQQq((com.applovin.exoplayer2.a.b.a_2) this.bitmap, (com.applovin.exoplayer2.a.b) obj);
+    }
+
+    public QrFrameCoordinateSource(Object obj) {
+        this.bitmap = obj;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.welrano.fragment.HomeFragment;
+import com.welrano.result.model.QRModel;
+
+import io.reactivex.functions.Consumer;
+
+public final class QrResultConsumer implements Consumer {
+    public final HomeFragment fragment;
+
+    public QrResultConsumer(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object a0) {
+        QRModel it = (QRModel) a0;
+        int DefaultCode = HomeFragment.DEFAULT_CODE;
+        HomeFragment homeFragment = this.fragment;
+        // Hidden before saveResult, so loading disappears even if saving throws.
+        homeFragment.binding.viewLoading.setVisibility(View.GONE);
+        homeFragment.saveResult(it);
+    }
+}

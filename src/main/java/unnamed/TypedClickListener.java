@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.welrano.create.fragment.TwitterFragment;
+
+/**
+ * kind selects how target is cast, so a target of the wrong type throws ClassCastException on
+ * click.
+ */
+public final class TypedClickListener implements View.OnClickListener {
+   public final int kind;
+   public final Object target;
+
+   public TypedClickListener(Object target, int kind) {
+       this.kind = kind;
+       this.target = target;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch(kind) {
+         case 0:
+            com.applovin.impl.a.a.b.a.c.qqqqqq((com.applovin.impl.a.a.b.a.c)this.target, view);
+             break;
+         // Any kind other than 0 selects the user name radio on the Twitter form.
+         default:
+            ((TwitterFragment) this.target).userNameRadio.setChecked(true);
+      }
+
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.welrano.activities.start.StartActivity;
+import com.welrano.util.RatingBarLayout;
+import com.lordevo.barcodeapps.R;
+
+/**
+ * Runs one of three actions chosen by kind. The target must have the class cast for that kind.
+ */
+public final class ViewActionRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                com.applovin.impl.sdk.network.f.Qqqqqq((com.applovin.impl.sdk.network.f) this.target);
+                break;
+            }
+            case 1: {
+                final StartActivity activity = (StartActivity) this.target;
+                final int default_FLAG = StartActivity.DEFAULT_FLAG;
+                activity.showAdOrHome();
+                break;
+            }
+            default: {
+                final RatingBarLayout view = (RatingBarLayout) this.target;
+                final int default_STAR_INDEX = RatingBarLayout.DEFAULT_STAR_INDEX;
+                // Lifts the rate guide by 11dp in pixels, rounded. For example, density 2.0 gives
+                // -22.
+                view.findViewById(R.id.rate_guide_view).setTranslationY(-Math.round(view.getContext().getResources().getDisplayMetrics().density * 11));
+                // Delays step by 120 from 0 to 480, so the five stars appear one after another.
+                view.animateStarIn(view.firstNormalStar, 0L);
+                view.animateStarIn(view.secondNormalStar, 120L);
+                view.animateStarIn(view.thirdNormalStar, 240L);
+                view.animateStarIn(view.fourthNormalStar, 360L);
+                view.animateStarIn(view.fifthNormalStar, 480L);
+                // 4 is View.INVISIBLE, so the selected stars are hidden but keep their layout
+                // space.
+                view.firstSelectedStar.setVisibility(4);
+                view.secondSelectedStar.setVisibility(4);
+                view.thirdSelectedStar.setVisibility(4);
+                view.fourthSelectedStar.setVisibility(4);
+                view.fifthSelectedStar.setVisibility(4);
+                break;
+            }
+        }
+    }
+
+    public ViewActionRunnable(final Object target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}
