@@ -6,8 +6,8 @@ import android.view.View;
 import com.ixtato.FcmNotificationActivity;
 
 /**
- * Type 0 expects an a_2 activity, and any other type a FcmNotificationActivity. A mismatched pair
- * throws ClassCastException on click.
+ * Every type expects a FcmNotificationActivity: type 2 marks all messages read, any other type
+ * asks to delete them all. Another activity throws ClassCastException on click.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int type;
@@ -21,8 +21,8 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
-            case 0:
-                com.applovin.impl.mediation.debugger.ui.testmode.a_2.qqqqqq((com.applovin.impl.mediation.debugger.ui.testmode.a_2) this.activity, view);
+            case 2:
+                ((FcmNotificationActivity) this.activity).fragment.markAllAsRead();
                 return;
             default:
                 FcmNotificationActivity fcmNotificationActivity = (FcmNotificationActivity) this.activity;

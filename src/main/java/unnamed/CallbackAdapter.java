@@ -8,16 +8,11 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
-import com.applovin.exoplayer2.i.d_2;
 import com.welrano.activities.create.CreateHistoryActivity;
 import com.welrano.activities.support.model.RateViewAction;
 import com.welrano.fragment.HomeFragment;
 import com.welrano.history.frg.CreateFragmentHistory;
 import com.welrano.view.viewanimator.AnimationListener;
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
-import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
 import com.obroria.billing.ConsumePurchaseListener;
 
 import java.util.ArrayList;
@@ -31,7 +26,7 @@ import okhttp3.EventListener;
  * needs, so the owner must match the interface it is called through or a ClassCastException
  * follows.
  */
-public final class CallbackAdapter implements com.applovin.exoplayer2.l.p.a_2, AnimationListener.Stop, ActivityResultCallback, BreadcrumbSource, ConsumeResponseListener, EventListener.Factory, com.applovin.exoplayer2.c.i.a_2, CreateFragmentHistory.OnItemLongClick {
+public final class CallbackAdapter implements AnimationListener.Stop, ActivityResultCallback, ConsumeResponseListener, EventListener.Factory, CreateFragmentHistory.OnItemLongClick {
    public final Object owner;
 
    @Override
@@ -78,22 +73,6 @@ public final class CallbackAdapter implements com.applovin.exoplayer2.l.p.a_2, A
 
    }
 
-   @Override
-   public void registerBreadcrumbHandler(BreadcrumbHandler handler) {
-      AnalyticsDeferredProxy proxy = (AnalyticsDeferredProxy)this.owner;
-      // The disabled-source check, the recording and the registration happen under the proxy's
-      // lock, so other synchronized code on the proxy cannot swap the source between them.
-      synchronized(proxy) {
-         // Remember the handler while the source is still disabled.
-         if(proxy.qQqqqq instanceof DisabledBreadcrumbSource) {
-            ((ArrayList)proxy.QQqqqq).add(handler);
-         }
-
-         // The handler is registered with the current source whether or not it was recorded.
-         proxy.qQqqqq.registerBreadcrumbHandler(handler);
-      }
-   }
-
    public CallbackAdapter(Object owner) {
       this.owner = owner;
    }
@@ -106,19 +85,10 @@ public final class CallbackAdapter implements com.applovin.exoplayer2.l.p.a_2, A
       return listener;
    }
 
-   public void invoke(Object event) {
-      com.applovin.exoplayer2.a.a_2.QQqQqq((com.applovin.exoplayer2.a.b.a_2)this.owner, (com.applovin.exoplayer2.a.b)event);
-   }
-
    @Override
    public void onLongClickListener() {
       CreateHistoryActivity activity = (CreateHistoryActivity)this.owner;
       int defaultMode = CreateHistoryActivity.DEFAULT_MODE;
       activity.toggleDeleteItem();
-   }
-
-   @Override
-   public void releaseOutputBuffer(com.applovin.exoplayer2.c.i buffer) {
-      ((d_2)this.owner).releaseOutputBuffer((com.applovin.exoplayer2.i.k)buffer);
    }
 }

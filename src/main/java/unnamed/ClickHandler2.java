@@ -15,9 +15,6 @@ public final class ClickHandler2 implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       switch(this.kind) {
-      case 0:
-         com.applovin.impl.mediation.debugger.ui.testmode.a_2.qQqqqq((com.applovin.impl.mediation.debugger.ui.testmode.a_2)this.target, view);
-         break;
       case 1:
          PhoneFragment fragment = (PhoneFragment)this.target;
          int defaultValue = PhoneFragment.DEFAULT_VALUE;
@@ -30,11 +27,11 @@ public final class ClickHandler2 implements View.OnClickListener {
          break;
       case 2:
          GoMartActivity activity = (GoMartActivity)this.target;
-         int activityDefaultValue = GoMartActivity.DEFAULT_VALUE;
+         int activityDefaultValue = GoMartActivity.DEFAULT_FLAG;
          activity.onBackPressed();
          break;
       default:
-         // Any kind other than 0 to 2 expects a DeleteMessageObserver target. Its adapter's
+         // Any kind other than 1 and 2 expects a DeleteMessageObserver target. Its adapter's
          // message is added through the repository, with the result going to an
          // AddMessageObserver.
          MessageAdapter adapter = ((DeleteMessageObserver)this.target).adapter;

@@ -22,7 +22,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             }
             default: {
                 View settingSwitch = (Switch) this.target;
-                int initMarker = SettingsFragment.initMarker;
+                int initMarker = SettingsFragment.DEFAULT_CODE;
                 // performClick toggles the switch and runs its click handling as if tapped.
                 settingSwitch.performClick();
             }

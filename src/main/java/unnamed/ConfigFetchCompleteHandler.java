@@ -17,10 +17,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * host and payload types depend on the callback. onComplete needs FirebaseConfig and
- * OnRequestListener. onNegativeClick needs HomeActivity and AppPermissionDialog. invoke needs the
- * applovin pair.
+ * OnRequestListener. onNegativeClick needs HomeActivity and AppPermissionDialog.
  */
-public final class ConfigFetchCompleteHandler implements com.applovin.exoplayer2.l.p.a_2, AppPermissionDialog.OnNegativeClickedListener, OnCompleteListener {
+public final class ConfigFetchCompleteHandler implements AppPermissionDialog.OnNegativeClickedListener, OnCompleteListener {
 
     public final Object host;
     public final Object payload;
@@ -84,10 +83,4 @@ public final class ConfigFetchCompleteHandler implements com.applovin.exoplayer2
         activity.finish();
     }
 
-
-    @Override
-    public final void invoke(Object object) {
-        com.applovin.exoplayer2.a.a_2.qQqqQQ((com.applovin.exoplayer2.a.b.a_2) this.host,
-                (com.applovin.exoplayer2.g.a_2) this.payload, (com.applovin.exoplayer2.a.b) object);
-    }
 }

@@ -20,10 +20,10 @@ public final class CreateEntriesCallable implements Callable {
         final ArrayList<CreateEntity> list = new ArrayList<>(0);
         // The application context resolves the names without needing an activity.
         final Context context = CodeApplication.get();
-        // icons, nameResIds and CType.values() must be parallel and in the same order. If icons or
-        // CType is shorter than nameResIds, this throws ArrayIndexOutOfBoundsException.
-        for (int i = 0; i < viewModel.nameResIds.length; i++) {
-            list.add(new CreateEntity(viewModel.icons[i], context.getString(viewModel.nameResIds[i]), CreateViewModel.CType.values()[i]));
+        // iconResIds, labelResIds and CType.values() must be parallel and in the same order. If
+        // iconResIds or CType is shorter than labelResIds, this throws ArrayIndexOutOfBoundsException.
+        for (int i = 0; i < viewModel.labelResIds.length; i++) {
+            list.add(new CreateEntity(viewModel.iconResIds[i], context.getString(viewModel.labelResIds[i]), CreateViewModel.CType.values()[i]));
         }
         return list;
     }

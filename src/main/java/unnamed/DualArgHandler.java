@@ -13,8 +13,6 @@ import com.obroria.billing.WellBilling;
 
 // Holds two captured values for callbacks of several unrelated listener types.
 public final class DualArgHandler implements Function,
-        com.applovin.impl.mediation.debugger.ui.d.d.a_2,
-        com.applovin.exoplayer2.l.p.a_2,
         Deferred.DeferredHandler,
         ConsumeResponseListener
 {
@@ -28,12 +26,6 @@ public final class DualArgHandler implements Function,
     {
         this.first = a;
         this.second = b;
-    }
-
-    @Override
-    public void invoke(Object o) {
-        com.applovin.exoplayer2.a.a_2.qQQqQQ((com.applovin.exoplayer2.a.b.a_2) first,
-                (com.applovin.exoplayer2.h.m) second, (com.applovin.exoplayer2.a.b) o);
     }
 
     @Override
@@ -68,11 +60,5 @@ public final class DualArgHandler implements Function,
                 listener.onConsumeFailed(billingResult.getResponseCode());
             }
         }
-    }
-
-    @Override
-    public void onClick(com.applovin.impl.mediation.debugger.ui.d.a_2 source, com.applovin.impl.mediation.debugger.ui.d.c item) {
-        com.applovin.impl.mediation.debugger.ui.f.a_2.qqqqqq((com.applovin.impl.mediation.debugger.ui.f.a_2) first,
-                (com.applovin.impl.sdk.n) second, source, item);
     }
 }

@@ -24,15 +24,15 @@ public final class HistoryCheckListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The check container's visibility serves as the selection-mode flag, and GONE means
         // normal mode.
-        if (holder.checkContainer.getVisibility() == View.GONE) {
+        if (holder.checkboxView.getVisibility() == View.GONE) {
             // Not in selection mode: open the item
             EncodeActivity.show(adapter.context, model, false);
         } else {
-            CompoundButton checkBox = holder.checkBox;
+            CompoundButton checkBox = holder.selectAllBox;
             checkBox.setChecked(!checkBox.isChecked());
             // The state is read back after the toggle, so the list follows what the box now shows.
             boolean checked = checkBox.isChecked();
-            List<CreateModel> checkedItems = adapter.checkedItems;
+            List<CreateModel> checkedItems = adapter.checkedList;
             if (checked) {
                 // There is no duplicate check; each model is added once only while box and list
                 // stay in step.
@@ -40,10 +40,10 @@ public final class HistoryCheckListener implements View.OnClickListener {
             } else {
                 checkedItems.remove(model);
             }
-            CreateHistoryAdapter.OnCheckedListener listener = adapter.onCheckedListener;
+            CreateHistoryAdapter.OnCheckedListener listener = adapter.checkedListener;
             if (listener != null) {
                 // The listener gets the live lists, not copies.
-                listener.onChecked(checkedItems, adapter.dataList);
+                listener.onChecked(checkedItems, adapter.currentList);
             }
         }
     }

@@ -22,10 +22,10 @@ public final class HistoryItemClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Toggle the item's check box and keep the adapter's checked list in sync
-      CompoundButton checkBox = this.holder.checkBox;
+      CompoundButton checkBox = this.holder.selectAllBox;
       checkBox.setChecked(!checkBox.isChecked());
       // State is read back after toggling, so the list follows what the box actually shows.
-      boolean checked = this.holder.checkBox.isChecked();
+      boolean checked = this.holder.selectAllBox.isChecked();
       List<CreateModel> checkedList = this.adapter.checkedList;
       if (checked) {
          checkedList.add(this.model);
@@ -34,11 +34,11 @@ public final class HistoryItemClickListener implements View.OnClickListener {
          checkedList.remove(this.model);
       }
 
-      CreateHistoryAdapter.OnCheckedListener listener = this.adapter.onCheckedListener;
+      CreateHistoryAdapter.OnCheckedListener listener = this.adapter.checkedListener;
       if (listener != null) {
          // The listener receives the live checked list, not a copy, together with the adapter's
          // full data list.
-         listener.onChecked(checkedList, this.adapter.dataList);
+         listener.onChecked(checkedList, this.adapter.currentList);
       }
    }
 }

@@ -22,11 +22,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // kind picks the action. Any value other than 0 to 3 is treated as the colour adapter.
+      // kind picks the action. Any value other than 1 to 3 is treated as the colour adapter.
       switch(this.kind) {
-      case 0:
-         com.applovin.impl.mediation.debugger.ui.a.e.Qqqqqq((com.applovin.impl.mediation.debugger.ui.a.e)this.target, view);
-         break;
          case 1: {
             ResultActivity activity = (ResultActivity) target;
             int index = ResultActivity.ZERO_INDEX;

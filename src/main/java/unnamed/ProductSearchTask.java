@@ -25,12 +25,12 @@ import org.jsoup.select.Elements;
  * list under cacheKey. It always returns a list, empty on any failure, and never throws.
  */
 public final class ProductSearchTask implements Callable<List<ProductInfo>> {
-    public final PScanner.ScannerSearchHolder owner;
+    public final PScanner owner;
     public final String cookie;
     public final String query;
     public final String cacheKey;
 
-    public ProductSearchTask(PScanner.ScannerSearchHolder owner, String cookie, String query, String cacheKey) {
+    public ProductSearchTask(PScanner owner, String cookie, String query, String cacheKey) {
         this.owner = owner;
         this.cookie = cookie;
         this.query = query;
@@ -44,14 +44,14 @@ public final class ProductSearchTask implements Callable<List<ProductInfo>> {
             if (!TextUtils.isEmpty(cookie)) {
                 // The cookie is written into the owner's shared header map, so it stays set for
                 // later requests that use that map.
-                owner.this$0.headers.put("cookie", cookie);
+                owner.headers.put("cookie", cookie);
             }
             // ignoreHttpErrors lets an error status still be parsed; that page just has no
             // matching entries. The timeout is 6000 ms.
             Elements items = Jsoup.connect(Uri.parse(CipherClient.ps()).buildUpon()
                             .appendQueryParameter("q", query).build().toString())
-                    .userAgent(owner.this$0.userAgent)
-                    .headers(owner.this$0.headers)
+                    .userAgent(owner.apiToken)
+                    .headers(owner.headers)
                     .ignoreHttpErrors(true)
                     .timeout(6000)
                     .get()
@@ -86,7 +86,7 @@ public final class ProductSearchTask implements Callable<List<ProductInfo>> {
                     // Only entries with a link are kept. Its value is appended to baseUrl, so it
                     // is read as a relative path.
                     if (link != null) {
-                        String productUrl = owner.this$0.baseUrl + link.attr(AppHelper.decodeBase64("aHJlZg=="));
+                        String productUrl = owner.detailLink + link.attr(AppHelper.decodeBase64("aHJlZg=="));
                         String title = link.text();
                         products.add(new ProductInfo(imageUrl, title, spanText, plainText, productUrl));
                     }
@@ -102,12 +102,12 @@ public final class ProductSearchTask implements Callable<List<ProductInfo>> {
             // result alone.
             if (!TextUtils.isEmpty(cacheKey) && !products.isEmpty()) {
                 // Clear the temp cache at most once a week
-                if (System.currentTimeMillis() - owner.this$0.preferences.getLong("request_time", 0L) > 604800000L) {
+                if (System.currentTimeMillis() - owner.prefs.getLong("request_time", 0L) > 604800000L) {
                     // The time is stored before the delete, so a failed delete still waits another
                     // week.
-                    owner.this$0.preferences.edit().putLong("request_time", System.currentTimeMillis()).apply();
+                    owner.prefs.edit().putLong("request_time", System.currentTimeMillis()).apply();
                     try {
-                        File file = new File(owner.this$0.cacheDirPath + File.separator + "temp");
+                        File file = new File(owner.baseDir + File.separator + "temp");
                         if (file.exists()) {
                             file.delete();
                         }
@@ -115,7 +115,7 @@ public final class ProductSearchTask implements Callable<List<ProductInfo>> {
                         e.printStackTrace();
                     }
                 }
-                PScanner.saveSearchResult(owner.this$0, cacheKey, new Gson().toJson(products));
+                PScanner.saveEncryptedFile(owner, cacheKey, new Gson().toJson(products));
             }
             LogUtil.log("productSearchItems: " + products.size());
         } catch (Exception e) {

@@ -9,9 +9,9 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
 /**
- * Both callbacks share one field. subscribe casts it to a Bitmap, and invoke casts it to an a_2.
+ * subscribe casts the field to a Bitmap.
  */
-public final class QrFrameCoordinateSource implements com.applovin.exoplayer2.l.p.a_2, SingleOnSubscribe {
+public final class QrFrameCoordinateSource implements SingleOnSubscribe {
     public final Object bitmap;
 
     @Override // io.reactivex.SingleOnSubscribe
@@ -78,11 +78,6 @@ public final class QrFrameCoordinateSource implements com.applovin.exoplayer2.l.
         int[] topRight = {bottomRight[0], topLeft[1]};
         int[] bottomLeft = {topLeft[0], bottomRight[1]};
         singleEmitter.onSuccess(new QrFrameBitmapCoordinate(topLeft, topRight, bottomLeft, bottomRight));
-    }
-
-    @Override // com.applovin.exoplayer2.l.p.a_2
-    public final void invoke(Object obj) {
-        com.applovin.exoplayer2.a.a_2.qQQQQq((com.applovin.exoplayer2.a.b.a_2) this.bitmap, (com.applovin.exoplayer2.a.b) obj);
     }
 
     public QrFrameCoordinateSource(Object obj) {

@@ -16,6 +16,6 @@ public final class RateAnimatorUpdateListener implements ValueAnimator.AnimatorU
         RateAnimation a = this.animation;
         // Stores each frame's value in RateAnimation. The cast assumes a float animator and throws
         // for any other value type.
-        a.animatedValue = (Float) animation.getAnimatedValue();
+        a.strokeWidth = (Float) animation.getAnimatedValue();
     }
 }

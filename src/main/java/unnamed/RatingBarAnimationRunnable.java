@@ -33,7 +33,7 @@ public final class RatingBarAnimationRunnable implements Runnable {
         animator.start();
         valueAnimator.start();
         // Identity check: the badge is shown only when it is the rating bar's last star.
-        if (badge == ratingBar.lastStar) {
+        if (badge == ratingBar.fifthSelectedStar) {
             badge.setVisibility(View.VISIBLE);
         }
     }

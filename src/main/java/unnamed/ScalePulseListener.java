@@ -19,7 +19,7 @@ public final class ScalePulseListener implements ValueAnimator.AnimatorUpdateLis
 	@Override
 	public final void onAnimationUpdate(ValueAnimator animator) {
 		View view = this.view;
-		int animationUnit = RatingBarLayout.animationUnit;
+		int animationUnit = RatingBarLayout.DEFAULT_STAR_INDEX;
 		float floatValue = ((Float)animator.getAnimatedValue()).floatValue();
 		// The scale starts at 0, not 1. At 120 it is 0.65, at 240 it is 1.3, at 400 it is 1.15 and
 		// at 560 it is 1.0. It keeps shrinking past 560.

@@ -23,9 +23,9 @@ public final class ScanResultListener implements Scanner.IScanListener {
    public final void onScanFail() {
       ResultActivity activity = this.activity;
       // The loading view is hidden and the fail view shown only when the fail view exists.
-      if (activity.scanFailView != null) {
-         activity.loadingView.setVisibility(8);
-         activity.scanFailView.setVisibility(0);
+      if (activity.searchMessageView != null) {
+         activity.productLoadingView.setVisibility(8);
+         activity.searchMessageView.setVisibility(0);
       }
 
    }
@@ -37,17 +37,17 @@ public final class ScanResultListener implements Scanner.IScanListener {
       String productCode = this.productCode;
       // The scanned code replaces whatever code the lookup returned.
       properties.setProductCode(productCode);
-      activity.showProductProperties(properties);
+      activity.showProductInfo(properties);
       // Fields are stored as tagged, semicolon-separated text. A null property becomes the literal
       // text "null", e.g. "N:null;C:…".
-      activity.historyModel.realmGet$qrProduct().realmSet$raw_data("PRODUCT:N:" + properties.getProductName() + ";C:" + properties.getProductCode() + ";CT:" + properties.getCountryCode() + ";CN:" + properties.getCountryName() + ";AR:" + properties.getAddress() + ";IM:" + properties.getImageUrl());
-      LogUtil.log("save = " + activity.historyModel.realmGet$qrProduct().realmGet$raw_data());
+      activity.qrModel.realmGet$qrProduct().realmSet$raw_data("PRODUCT:N:" + properties.getProductName() + ";C:" + properties.getProductCode() + ";CT:" + properties.getCountryCode() + ";CN:" + properties.getCountryName() + ";AR:" + properties.getAddress() + ";IM:" + properties.getImageUrl());
+      LogUtil.log("save = " + activity.qrModel.realmGet$qrProduct().realmGet$raw_data());
       Realm realm = Realm.getDefaultInstance();
 
       // Any failure cancels the transaction and is swallowed, leaving the history entry unsaved.
       try {
          realm.beginTransaction();
-         realm.copyToRealmOrUpdate(activity.historyModel);
+         realm.copyToRealmOrUpdate(activity.qrModel);
          realm.commitTransaction();
       } catch (Exception e) {
          realm.cancelTransaction();
@@ -56,7 +56,7 @@ public final class ScanResultListener implements Scanner.IScanListener {
       // The "null" text check catches names produced by string conversion of a null.
       if (!TextUtils.isEmpty(properties.getProductName()) && !properties.getProductName().equals("null")) {
          String productName = properties.getProductName();
-         PScanner.get().scan(productCode, productName, new ProductScanCallback(activity));
+         PScanner.get().scan(productCode, productName, new ScanResultListener2(activity));
       }
 
    }

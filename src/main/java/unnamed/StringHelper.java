@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.measurement.internal.zzfr;
-
-import io.realm.internal.TableQuery;
-
 /**
  * Utility helpers for Strings.
  */
@@ -26,10 +22,6 @@ public final class StringHelper
         return string;
     }
 
-    public static void logMessage(zzfr measurement, String s) {
-        measurement.zzay().zzk().zza(s);
-    }
-
     public static String concat4( String str, String installBuilderWrapper, String first, String second )
     {
         // A null first argument throws NullPointerException; null later arguments append as
@@ -38,13 +30,6 @@ public final class StringHelper
     }
     public static String concatMixed(String s, int i1, String s2, int i2, String s3) {
         return new StringBuilder(s).append(i1).append(s2).append(i2).append(s3).toString();
-    }
-
-    public static String appendEncoded(String mTextWidth, StringBuilder builderValidSet, String next) {
-        // Appends to the caller's builder, so repeated calls on one builder accumulate.
-        builderValidSet.append( TableQuery.qqqqqq( mTextWidth ) );
-        builderValidSet.append(next);
-        return builderValidSet.toString();
     }
 
 }

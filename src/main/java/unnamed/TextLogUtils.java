@@ -11,10 +11,6 @@ public final class TextLogUtils {
         Log.w(tag, new StringBuilder(prefix).append(n).toString());
     }
 
-    public static com.mbridge.msdk.c.e resolveConfig(final com.mbridge.msdk.c.f f) {
-        return f.b(com.mbridge.msdk.foundation.controller.b.d().h());
-    }
-
     public static String concatStrings(final String str, final String str2) {
         return str + str2;
     }

@@ -20,10 +20,7 @@ public final class TypedClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       switch(kind) {
-         case 0:
-            com.applovin.impl.a.a.b.a.c.qqqqqq((com.applovin.impl.a.a.b.a.c)this.target, view);
-             break;
-         // Any kind other than 0 selects the user name radio on the Twitter form.
+         // Selects the user name radio on the Twitter form.
          default:
             ((TwitterFragment) this.target).userNameRadio.setChecked(true);
       }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.welrano.CodeApplication;
+import com.welrano.ads.UnityAdsShowListenerImpl;
 import com.welrano.ads.admobinter.ShowAdsListener;
 import com.welrano.util.AppPreferences;
 import com.unity3d.ads.UnityAds;
@@ -28,7 +29,7 @@ public final class UnityAdShowRunnable implements Runnable {
             }
         } else {
             // The listener goes on unchecked here, even when it is null.
-            UnityAds.show(activity, placementId, new UnityShowListener(listener, placementId));
+            UnityAds.show(activity, placementId, new UnityAdsShowListenerImpl(listener));
         }
     }
 }

@@ -5,7 +5,7 @@ import com.welrano.util.RatingBarLayout;
 import com.lordevo.barcodeapps.R;
 
 /**
- * Runs one of three actions chosen by kind. The target must have the class cast for that kind.
+ * Runs one of two actions chosen by kind. The target must have the class cast for that kind.
  */
 public final class ViewActionRunnable implements Runnable {
     public final int kind;
@@ -14,10 +14,6 @@ public final class ViewActionRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0: {
-                com.applovin.impl.sdk.network.f.Qqqqqq((com.applovin.impl.sdk.network.f) this.target);
-                break;
-            }
             case 1: {
                 final StartActivity activity = (StartActivity) this.target;
                 final int default_FLAG = StartActivity.DEFAULT_FLAG;

@@ -30,6 +30,7 @@ import com.welrano.ads.admobinter.AdInterstitial;
 import com.welrano.ads.appopen.AppOpenAdManager;
 import com.welrano.android.PScanner;
 import com.welrano.playbill.BillingApplication;
+import com.welrano.playbill.PurchasedDialog;
 import com.welrano.util.AppConst;
 import com.welrano.util.AppHelper;
 import com.welrano.util.AppPreferences;
@@ -238,6 +239,10 @@ public class CodeApplication extends Application implements Application.Activity
         // billingApp must be set here, because onActivityStarted calls it without a null check.
         billingApp = BillingApplication.Companion.get(getApplicationContext());
         billingApp.startConnect();
+        // Shows the purchase confirmation once, though the billing side reports a success twice.
+        billingApp.subscribeBillingStateObserve(() -> {
+            if (PurchasedDialog.dialog == null || !PurchasedDialog.dialog.isShowing()) PurchasedDialog.show(currentActivity);
+        });
 
         try {
             MMKV.initialize(this);

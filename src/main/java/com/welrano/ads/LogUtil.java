@@ -10,4 +10,7 @@ public class LogUtil {
 
     public static void m(String msg) {
     }
+
+    public static void logMessage(String msg) {
+    }
 }

@@ -75,7 +75,7 @@ public class CreateModel extends RealmObject implements Parcelable {
 		File dirGood = new File(dir, "QRCODE");
 		// The mkdirs result is only printed; a failure does not stop the method.
 		if (!dirGood.exists()) System.out.println(dirGood.mkdirs());
-		return new File(dirGood.getPath(), TextLogUtils.concat(nameQr, ".png"));
+		return new File(dirGood.getPath(), TextLogUtils.concatStrings(nameQr, ".png"));
 	}
 
 	@Override public void writeToParcel(Parcel dest, int flags) {
@@ -89,5 +89,61 @@ public class CreateModel extends RealmObject implements Parcelable {
 
 	@Override public int describeContents() {
 		return 0;
+	}
+
+	public long getCreateTime() {
+		return createTime;
+	}
+
+	public String getData() {
+		return data;
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public String getType() {
+		return type;
+	}
+
+	public boolean isFavorite() {
+		return favorite;
+	}
+
+	public long realmGet$createTime() {
+		return createTime;
+	}
+
+	public boolean realmGet$favorite() {
+		return favorite;
+	}
+
+	public String realmGet$id() {
+		return id;
+	}
+
+	public String realmGet$title() {
+		return title;
+	}
+
+	public String realmGet$type() {
+		return type;
+	}
+
+	public void realmSet$favorite(boolean favorite) {
+		this.favorite = favorite;
+	}
+
+	public void setFavorite(boolean favorite) {
+		this.favorite = favorite;
+	}
+
+	public void setId(String id) {
+		this.id = id;
 	}
 }

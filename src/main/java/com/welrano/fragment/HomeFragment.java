@@ -29,9 +29,9 @@ import com.welrano.activities.scan.ResultActivity;
 import com.welrano.ads.FacebookInterstitialHome;
 import com.welrano.ads.LogUtil;
 import com.welrano.ads.inventory.AdsInventoryManager;
-import com.welrano.core.BarcodeCallback;
-import com.welrano.core.BarcodeResult;
-import com.welrano.core.CaptureManager;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
 import com.welrano.core.DecoratedBarcodeView;
 import com.welrano.core.view.QRCodeSeekBar;
 import com.welrano.core.view.VerticalSeekbar;
@@ -132,7 +132,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Deco
         }
     }
 
-    private class ZoomSeekBarListener implements QRCodeSeekBar.OnSeekBarChange {
+    private class ZoomSeekBarListener extends QRCodeSeekBar.OnSeekBarChange {
 
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

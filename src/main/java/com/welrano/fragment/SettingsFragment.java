@@ -21,6 +21,7 @@ import com.lordevo.barcodeapps.R;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -134,5 +135,12 @@ public class SettingsFragment extends Fragment {
         view.findViewById(R.id.view_permission_app_settings).setOnClickListener(new PermissionClickListener(this));
         view.findViewById(R.id.view_share_app_term).setOnClickListener(new AmazonSearchClickListener(this, 2));
         view.findViewById(R.id.view_share_app_policy).setOnClickListener(new AddPhoneClickListener(this, 2));
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -144,6 +144,7 @@ public class PlayBill implements BillingClientListener, FetchProductListener {
 
     @Override
     public void onPurchaseSuccess(@Nullable Purchase purchase) {
+        if (buyCallback != null) buyCallback.onBuySuccess(purchase);
         if (application != null) {
             application.showDialogSuccess();
         }

@@ -78,11 +78,11 @@ public class QrFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 imageHolder.image.setImageBitmap(bitmap);
                 holder.itemView.setOnClickListener(v -> {
                     if (listener != null) {
-                        // The coordinate is read at click time under the key "<name>_large", for
-                        // example "gold_large" for "gold". It is null if nothing was stored.
+                        // The coordinate is read at click time under the frame's name, the key
+                        // QrCoordinateCallback saves it under. It is null if nothing was stored.
                         listener.onChooseFrame(
                                 bitmap,
-                                QrFrameUtil.getQrFrameBitmapCoordinate(context, String.format("%s_large", item.getName()))
+                                QrFrameUtil.getQrFrameBitmapCoordinate(context, item.getName())
                         );
                     }
                     // Here the listener fires before selection. The no-frame row selects first.
@@ -99,7 +99,7 @@ public class QrFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // the coordinate is read once at that moment. If the load never completes, this
                 // bind sets no handler.
                 QrFrameUtil.getQrBitmap(context, item.getName(), item.getUrl(), bitmap -> {
-                    QrFrameBitmapCoordinate coordinate = QrFrameUtil.getQrFrameBitmapCoordinate(context, String.format("%s_large", item.getName()));
+                    QrFrameBitmapCoordinate coordinate = QrFrameUtil.getQrFrameBitmapCoordinate(context, item.getName());
                     imageHolder.itemView.setOnClickListener(v -> {
                         if (listener != null) {
                             listener.onChooseFrame(

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.welrano.CodeApplication;
 import com.welrano.ads.LogUtil;
-import com.welrano.core.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.welrano.create.Creator.Type;
 import com.welrano.result.model.ProductProperties;
 import com.welrano.result.model.QRContact;

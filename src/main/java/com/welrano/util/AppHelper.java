@@ -40,7 +40,7 @@ import com.welrano.activities.scan.WebViewActivity;
 import com.welrano.result.model.QRContact;
 import com.welrano.result.model.QREvent;
 import com.welrano.result.model.QRWifi;
-import com.google2.zxing.client.android.BeepManager;
+import com.google.zxing.client.android.BeepManager;
 import com.lordevo.barcodeapps.R;
 
 import java.io.IOException;

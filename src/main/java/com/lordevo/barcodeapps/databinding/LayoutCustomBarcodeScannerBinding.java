@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrano.core.BarcodeView;
-import com.welrano.core.ViewfinderView;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.ViewfinderView;
 import com.welrano.core.view.VerticalSeekbar;
 import com.lordevo.barcodeapps.R;
 

@@ -234,6 +234,18 @@ public class EncodeActivity extends BaseActivity implements Alvivex.ColorPickerC
         onBackPressed();
     }
 
+    public static void dispatchBackClick(EncodeActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static void dispatchBackPressedAdClosed(EncodeActivity activity, ShowAdsListener.CodeType code) {
+        activity.finishAfterAd(code);
+    }
+
+    public static void dispatchFavoriteTransaction(EncodeActivity activity, Realm realm) {
+        activity.insertOrUpdateRecord(realm);
+    }
+
     @Override
     public void onDestroy() {
         if (disposable != null) {
@@ -944,6 +956,8 @@ public class EncodeActivity extends BaseActivity implements Alvivex.ColorPickerC
             return;
         }
         newImageDetails.put(MediaStore.Images.Media.DISPLAY_NAME, folder + ".png");
+        // Into Pictures/QRCODE, where CreateModel.isExistQRCode looks for it.
+        newImageDetails.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/QRCODE");
         Uri contentUri;
         // Inserts into the primary external volume. The file name is the same type plus time key
         // used below API 29.

@@ -69,7 +69,7 @@ import unnamed.SearchKeyListener;
 import unnamed.ResultCallback;
 import unnamed.OpenAppErrorClickListener;
 import unnamed.ScanResultListener;
-import unnamed.ProductScanCallback;
+import unnamed.ScanResultListener2;
 import unnamed.ClearButtonWatcher;
 
 /**
@@ -554,10 +554,10 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
                 if (isScanned) {
                     productProperties = QRResultParser.getProductProperties(raw_data);
                     showProductInfo(productProperties);
-                    if (!TextUtils.isEmpty(productProperties.getProductName()) || !productProperties.getProductName().equals("null")) {
+                    if (!TextUtils.isEmpty(productProperties.getProductName()) && !productProperties.getProductName().equals("null")) {
                         final String keyword = productProperties.getProductCode();
                         final String productName = productProperties.getProductName();
-                        PScanner.get().scan(keyword, productName, new ProductScanCallback(this));
+                        PScanner.get().scan(keyword, productName, new ScanResultListener2(this));
                     }
 
                     //Save
@@ -598,7 +598,7 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
         detailsList.setAdapter(adapter);
     }
 
-    private static final int ZERO_INDEX = 0;
+    public static final int ZERO_INDEX = 0;
 
     /**
      * Inserts ad places into mergedItems with three products between ads. Nothing happens when

@@ -40,6 +40,7 @@ import unnamed.TermOfUseSpan;
 import unnamed.ViewActionRunnable;
 
 public class StartActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ViewActionRunnable splashTimeoutTask = new ViewActionRunnable(this, 1);

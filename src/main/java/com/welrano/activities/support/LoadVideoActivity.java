@@ -30,6 +30,7 @@ import unnamed.SslErrorCancelListener;
 import unnamed.SslErrorContinueListener;
 
 public class LoadVideoActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
 
     public final String defaultVideoConfig = "{\"scan\":\"J_a9c7TeYpo\",\"scanImage\":\"4zi3EEBbQZw\",\"facebook\":\"LDxD-iThjEU\",\"twitter\":\"VERn55CS7nc\",\"instagram\":\"HKBX0_TuMY4\",\"youtube\":\"YkNo4sXsJnw\",\"spotify\":\"iKH3ObXkmlw\"}";
     public TextView titleView;

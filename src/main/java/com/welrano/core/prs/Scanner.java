@@ -227,7 +227,7 @@ public class Scanner implements IScanner {
                 });
     }
 
-    public static IScanner get(IScanListener listener) {
+    public static Scanner get(IScanListener listener) {
         return new Scanner(listener);
     }
 

@@ -61,10 +61,11 @@ public class EventFragment extends BaseCreatorFragment {
     @Override
     public void onActionCreate() {
 
-        // Creation needs a title, a location and both dates. Otherwise the else branches show a
-        // toast for the first empty field, in their listed order.
+        // Creation needs a title, a location and both dates and times. Otherwise the else branches
+        // show a toast for the first empty field, in their listed order.
         if (!TextUtils.isEmpty(eventNameInput.getText()) && !TextUtils.isEmpty(locationInput.getText())
-                && !TextUtils.isEmpty(startDateView.getText()) && !TextUtils.isEmpty(endDateView.getText())) {
+                && !TextUtils.isEmpty(startDateView.getText()) && !TextUtils.isEmpty(endDateView.getText())
+                && !TextUtils.isEmpty(startTimeView.getText()) && !TextUtils.isEmpty(endTimeView.getText())) {
             String eventString;
             // The DESCRIPTION line is written only when the field is non-empty. END:VEVENT always
             // closes the block.
@@ -102,7 +103,7 @@ public class EventFragment extends BaseCreatorFragment {
         else if (TextUtils.isEmpty(endDateView.getText().toString()))
             Toast.makeText(getContext(), R.string.alert_empty_end_date, Toast.LENGTH_SHORT).show();
 
-        else if (TextUtils.isEmpty(startTimeView.getText().toString()))
+        else if (TextUtils.isEmpty(endTimeView.getText().toString()))
             Toast.makeText(getContext(), R.string.alert_empty_end_time, Toast.LENGTH_SHORT).show();
 
     }

@@ -14,7 +14,7 @@ import unnamed.MultiActionClickListener;
 import unnamed.AmazonSearchClickListener;
 import unnamed.InstagramUserNameClickListener;
 import unnamed.InstagramCheckListener;
-import unnamed.InstagramUrlCheckListener;
+import unnamed.InstagramCheckListener2;
 
 /**
  * Builds an Instagram code from either a user name or a link.
@@ -53,7 +53,7 @@ public class InstagramFragment extends BaseCreatorFragment {
         userNameRadio.setOnClickListener(new InstagramUserNameClickListener(this, 0));
         urlRadio.setOnClickListener(new MultiActionClickListener(this, 2));
         userNameRadio.setOnCheckedChangeListener(new InstagramCheckListener(this));
-        urlRadio.setOnCheckedChangeListener(new InstagramUrlCheckListener(this));
+        urlRadio.setOnCheckedChangeListener(new InstagramCheckListener2(this));
         view.findViewById(R.id.button_open).setOnClickListener(new AmazonSearchClickListener(this, 1));
     }
 

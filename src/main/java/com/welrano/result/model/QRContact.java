@@ -179,4 +179,68 @@ public class QRContact extends RealmObject implements Parcelable,
     public void realmSet$website(String website) {
         this.website = website;
     }
+
+    public String getAddress() {
+        return realmGet$address();
+    }
+
+    public String getCompany() {
+        return realmGet$company();
+    }
+
+    public String getEmail() {
+        return realmGet$email();
+    }
+
+    public String getFirst_name() {
+        return realmGet$first_name();
+    }
+
+    public String getJob() {
+        return realmGet$job();
+    }
+
+    public String getPhone() {
+        return realmGet$phone();
+    }
+
+    public String getWebsite() {
+        return realmGet$website();
+    }
+
+    public void setAddress(String address) {
+        realmSet$address(address);
+    }
+
+    public void setBirthday(String birthday) {
+        realmSet$birthday(birthday);
+    }
+
+    public void setCompany(String company) {
+        realmSet$company(company);
+    }
+
+    public void setEmail(String email) {
+        realmSet$email(email);
+    }
+
+    public void setFirst_name(String first_name) {
+        realmSet$first_name(first_name);
+    }
+
+    public void setJob(String job) {
+        realmSet$job(job);
+    }
+
+    public void setPhone(String phone) {
+        realmSet$phone(phone);
+    }
+
+    public void setRaw_data(String raw_data) {
+        realmSet$raw_data(raw_data);
+    }
+
+    public void setWebsite(String website) {
+        realmSet$website(website);
+    }
 }

@@ -135,4 +135,40 @@ public class QREmail extends RealmObject implements Parcelable,
     public void realmSet$tos(String tos) {
         this.tos = tos;
     }
+
+    public String getBody() {
+        return realmGet$body();
+    }
+
+    public String getSubject() {
+        return realmGet$subject();
+    }
+
+    public String getTos() {
+        return realmGet$tos();
+    }
+
+    public void setBccs(String bccs) {
+        realmSet$bccs(bccs);
+    }
+
+    public void setBody(String body) {
+        realmSet$body(body);
+    }
+
+    public void setCcs(String ccs) {
+        realmSet$ccs(ccs);
+    }
+
+    public void setRaw_data(String raw_data) {
+        realmSet$raw_data(raw_data);
+    }
+
+    public void setSubject(String subject) {
+        realmSet$subject(subject);
+    }
+
+    public void setTos(String tos) {
+        realmSet$tos(tos);
+    }
 }

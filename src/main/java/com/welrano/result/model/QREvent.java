@@ -224,4 +224,56 @@ public class QREvent extends RealmObject implements Parcelable,
     public void realmSet$url(String url) {
         this.url = url;
     }
+
+    public String getDescription() {
+        return realmGet$description();
+    }
+
+    public long getEnd() {
+        return realmGet$end();
+    }
+
+    public String getLocation() {
+        return realmGet$location();
+    }
+
+    public long getStart() {
+        return realmGet$start();
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    public String getUrl() {
+        return realmGet$url();
+    }
+
+    public void setDescription(String description) {
+        realmSet$description(description);
+    }
+
+    public void setEnd(long end) {
+        realmSet$end(end);
+    }
+
+    public void setLocation(String location) {
+        realmSet$location(location);
+    }
+
+    public void setRaw_data(String raw_data) {
+        realmSet$raw_data(raw_data);
+    }
+
+    public void setStart(long start) {
+        realmSet$start(start);
+    }
+
+    public void setTitle(String title) {
+        realmSet$title(title);
+    }
+
+    public void setUrl(String url) {
+        realmSet$url(url);
+    }
 }

@@ -121,4 +121,40 @@ public class QRLocation extends RealmObject implements Parcelable,
     public void realmSet$raw_data(String raw_data) {
         this.raw_data = raw_data;
     }
+
+    public double getAltitude() {
+        return realmGet$altitude();
+    }
+
+    public double getLatitude() {
+        return realmGet$latitude();
+    }
+
+    public double getLongitude() {
+        return realmGet$longitude();
+    }
+
+    public String getQuery() {
+        return realmGet$query();
+    }
+
+    public void setAltitude(double altitude) {
+        realmSet$altitude(altitude);
+    }
+
+    public void setLatitude(double latitude) {
+        realmSet$latitude(latitude);
+    }
+
+    public void setLongitude(double longitude) {
+        realmSet$longitude(longitude);
+    }
+
+    public void setQuery(String query) {
+        realmSet$query(query);
+    }
+
+    public void setRaw_data(String raw_data) {
+        realmSet$raw_data(raw_data);
+    }
 }

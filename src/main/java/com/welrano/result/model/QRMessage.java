@@ -111,4 +111,28 @@ public class QRMessage extends RealmObject implements Parcelable,
     public void realmSet$subject(String subject) {
         this.subject = subject;
     }
+
+    public String getBody() {
+        return realmGet$body();
+    }
+
+    public String getNumbers() {
+        return realmGet$numbers();
+    }
+
+    public void setBody(String body) {
+        realmSet$body(body);
+    }
+
+    public void setNumbers(String numbers) {
+        realmSet$numbers(numbers);
+    }
+
+    public void setRaw_data(String raw_data) {
+        realmSet$raw_data(raw_data);
+    }
+
+    public void setSubject(String subject) {
+        realmSet$subject(subject);
+    }
 }

@@ -283,4 +283,104 @@ public class QRModel extends RealmObject implements Parcelable,
     public void realmSet$favorite(boolean favorite) {
         this.favorite = favorite;
     }
+
+    public QRContact getQrContact() {
+        return realmGet$qrContact();
+    }
+
+    public QREmail getQrEmail() {
+        return realmGet$qrEmail();
+    }
+
+    public QREvent getQrEvent() {
+        return realmGet$qrEvent();
+    }
+
+    public QRLocation getQrLocation() {
+        return realmGet$qrLocation();
+    }
+
+    public QRMessage getQrMessage() {
+        return realmGet$qrMessage();
+    }
+
+    public QRProduct getQrProduct() {
+        return realmGet$qrProduct();
+    }
+
+    public QRTelephone getQrTelephone() {
+        return realmGet$qrTelephone();
+    }
+
+    public QRText getQrText() {
+        return realmGet$qrText();
+    }
+
+    public QRUrl getQrUrl() {
+        return realmGet$qrUrl();
+    }
+
+    public QRWifi getQrWifi() {
+        return realmGet$qrWifi();
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    public String getType() {
+        return realmGet$type();
+    }
+
+    public void setCreated(long created) {
+        realmSet$created(created);
+    }
+
+    public void setQrContact(QRContact qrContact) {
+        realmSet$qrContact(qrContact);
+    }
+
+    public void setQrEmail(QREmail qrEmail) {
+        realmSet$qrEmail(qrEmail);
+    }
+
+    public void setQrEvent(QREvent qrEvent) {
+        realmSet$qrEvent(qrEvent);
+    }
+
+    public void setQrLocation(QRLocation qrLocation) {
+        realmSet$qrLocation(qrLocation);
+    }
+
+    public void setQrMessage(QRMessage qrMessage) {
+        realmSet$qrMessage(qrMessage);
+    }
+
+    public void setQrProduct(QRProduct qrProduct) {
+        realmSet$qrProduct(qrProduct);
+    }
+
+    public void setQrTelephone(QRTelephone qrTelephone) {
+        realmSet$qrTelephone(qrTelephone);
+    }
+
+    public void setQrText(QRText qrText) {
+        realmSet$qrText(qrText);
+    }
+
+    public void setQrUrl(QRUrl qrUrl) {
+        realmSet$qrUrl(qrUrl);
+    }
+
+    public void setQrWifi(QRWifi qrWifi) {
+        realmSet$qrWifi(qrWifi);
+    }
+
+    public void setTitle(String title) {
+        realmSet$title(title);
+    }
+
+    public void setType(String type) {
+        realmSet$type(type);
+    }
 }

@@ -284,4 +284,112 @@ public class QRProduct extends RealmObject implements Parcelable,
     public void realmSet$weightType(String weightType) {
         this.weightType = weightType;
     }
+
+    public String getBestBeforeDate() {
+        return realmGet$bestBeforeDate();
+    }
+
+    public String getContent() {
+        return realmGet$content();
+    }
+
+    public String getExpirationDate() {
+        return realmGet$expirationDate();
+    }
+
+    public String getPackagingDate() {
+        return realmGet$packagingDate();
+    }
+
+    public String getPrice() {
+        return realmGet$price();
+    }
+
+    public String getPriceCurrency() {
+        return realmGet$priceCurrency();
+    }
+
+    public String getProduct_id() {
+        return realmGet$product_id();
+    }
+
+    public String getProductionDate() {
+        return realmGet$productionDate();
+    }
+
+    public String getWeight() {
+        return realmGet$weight();
+    }
+
+    public String getWeightType() {
+        return realmGet$weightType();
+    }
+
+    public void setBestBeforeDate(String bestBeforeDate) {
+        realmSet$bestBeforeDate(bestBeforeDate);
+    }
+
+    public boolean isExpandedProduct() {
+        return realmGet$isExpandedProduct();
+    }
+
+    public void setExpandedProduct(boolean isExpandedProduct) {
+        realmSet$isExpandedProduct(isExpandedProduct);
+    }
+
+    public void setExpirationDate(String expirationDate) {
+        realmSet$expirationDate(expirationDate);
+    }
+
+    public void setLotNumber(String lotNumber) {
+        realmSet$lotNumber(lotNumber);
+    }
+
+    public void setNormalized_product_id(String normalized_product_id) {
+        realmSet$normalized_product_id(normalized_product_id);
+    }
+
+    public void setPackagingDate(String packagingDate) {
+        realmSet$packagingDate(packagingDate);
+    }
+
+    public void setPrice(String price) {
+        realmSet$price(price);
+    }
+
+    public void setPriceCurrency(String priceCurrency) {
+        realmSet$priceCurrency(priceCurrency);
+    }
+
+    public void setPriceIncrement(String priceIncrement) {
+        realmSet$priceIncrement(priceIncrement);
+    }
+
+    public void setProduct_id(String product_id) {
+        realmSet$product_id(product_id);
+    }
+
+    public void setProductionDate(String productionDate) {
+        realmSet$productionDate(productionDate);
+    }
+
+    public void setRaw_data(String raw_data) {
+        realmSet$raw_data(raw_data);
+    }
+
+    public void setSscc(String sscc) {
+        realmSet$sscc(sscc);
+    }
+
+    public void setWeight(String weight) {
+        realmSet$weight(weight);
+    }
+
+    public void setWeightIncrement(String weightIncrement) {
+        realmSet$weightIncrement(weightIncrement);
+    }
+
+    public void setWeightType(String weightType) {
+        realmSet$weightType(weightType);
+    }
 }

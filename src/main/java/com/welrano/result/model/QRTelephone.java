@@ -108,4 +108,24 @@ public class QRTelephone extends RealmObject implements Parcelable,
     public void realmSet$title(String title) {
         this.title = title;
     }
+
+    public String getNumber() {
+        return realmGet$number();
+    }
+
+    public void setNumber(String number) {
+        realmSet$number(number);
+    }
+
+    public void setRaw_data(String raw_data) {
+        realmSet$raw_data(raw_data);
+    }
+
+    public void setTelURI(String telURI) {
+        realmSet$telURI(telURI);
+    }
+
+    public void setTitle(String title) {
+        realmSet$title(title);
+    }
 }

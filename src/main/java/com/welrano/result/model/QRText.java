@@ -93,4 +93,20 @@ public class QRText extends RealmObject implements Parcelable,
     public void realmSet$language(String language) {
         this.language = language;
     }
+
+    public String getText() {
+        return realmGet$text();
+    }
+
+    public void setLanguage(String language) {
+        realmSet$language(language);
+    }
+
+    public void setRaw_data(String raw_data) {
+        realmSet$raw_data(raw_data);
+    }
+
+    public void setText(String text) {
+        realmSet$text(text);
+    }
 }

@@ -106,4 +106,20 @@ public class QRUrl extends RealmObject implements Parcelable, com_welrano_result
     public void realmSet$status(int status) {
         this.status = status;
     }
+
+    public String getUri() {
+        return realmGet$uri();
+    }
+
+    public void setRaw_data(String raw_data) {
+        realmSet$raw_data(raw_data);
+    }
+
+    public void setTitle(String title) {
+        realmSet$title(title);
+    }
+
+    public void setUri(String uri) {
+        realmSet$uri(uri);
+    }
 }

@@ -123,4 +123,35 @@ public class QRWifi extends RealmObject implements Parcelable,
         isHidden = value;
     }
 
+    public String getNetworkEncryption() {
+        return realmGet$networkEncryption();
+    }
+
+    public String getPassword() {
+        return realmGet$password();
+    }
+
+    public String getSsid() {
+        return realmGet$ssid();
+    }
+
+    public void setIsHidden(boolean isHidden) {
+        realmSet$isHidden(isHidden);
+    }
+
+    public void setNetworkEncryption(String networkEncryption) {
+        realmSet$networkEncryption(networkEncryption);
+    }
+
+    public void setPassword(String password) {
+        realmSet$password(password);
+    }
+
+    public void setRaw_data(String raw_data) {
+        realmSet$raw_data(raw_data);
+    }
+
+    public void setSsid(String ssid) {
+        realmSet$ssid(ssid);
+    }
 }

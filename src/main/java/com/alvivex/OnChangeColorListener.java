@@ -1,0 +1,5 @@
+package com.alvivex;
+
+public interface OnChangeColorListener {
+    void onChangeColor(int color);
+}

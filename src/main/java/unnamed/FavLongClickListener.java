@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.welrano.activities.scan.ScannerHistoryActivity;
+import com.welrano.history.frg.FragmentHistory;
+
+/**
+ * A long press on the favourites page switches the screen's delete mode.
+ */
+public final class FavLongClickListener implements FragmentHistory.OnItemLongClick {
+    public final ScannerHistoryActivity activity;
+
+    public FavLongClickListener(ScannerHistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLongClickListener() {
+        activity.toggleDeleteBar();
+    }
+}

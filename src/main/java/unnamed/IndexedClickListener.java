@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.welrano.create.fragment.TwitterFragment;
+
+public final class IndexedClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public IndexedClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                ((TwitterFragment) target).urlRadio.setChecked(true);
+                break;
+        }
+    }
+}

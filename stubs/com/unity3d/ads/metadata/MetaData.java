@@ -1,0 +1,27 @@
+// Stand-in for Unity Ads' MetaData (see com.unity3d.ads.UnityAds: Unity Ads can't run here): the
+// privacy flags the app passes on, kept for the process.
+package com.unity3d.ads.metadata;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MetaData {
+    static final Map<String, Object> committed = new HashMap<>();
+    private final Map<String, Object> values = new HashMap<>();
+
+    public MetaData(Context context) {
+    }
+
+    public boolean set(String key, Object value) {
+        values.put(key, value);
+        return true;
+    }
+
+    public void commit() {
+        synchronized (committed) {
+            committed.putAll(values);
+        }
+    }
+}

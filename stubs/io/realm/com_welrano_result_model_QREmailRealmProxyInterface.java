@@ -1,0 +1,18 @@
+// Stand-in for the interface Realm's annotation processor generates for QREmail, which can't run here:
+// Realm is native-only on Android devices. It lists the accessors the model implements.
+package io.realm;
+
+public interface com_welrano_result_model_QREmailRealmProxyInterface {
+    String realmGet$bccs();
+    void realmSet$bccs(String value);
+    String realmGet$body();
+    void realmSet$body(String value);
+    String realmGet$ccs();
+    void realmSet$ccs(String value);
+    String realmGet$raw_data();
+    void realmSet$raw_data(String value);
+    String realmGet$subject();
+    void realmSet$subject(String value);
+    String realmGet$tos();
+    void realmSet$tos(String value);
+}
