@@ -1,18 +1,8 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.database.Cursor;
-
-import androidx.constraintlayout.core.motion.utils.Easing;
-import androidx.constraintlayout.core.state.Interpolator;
-import androidx.core.util.Predicate;
-
 import com.welrano.activities.create.EncodeActivity;
 import com.welrano.history.CreateHistoryAdapter;
 import com.welrano.history.frg.CreateFragmentHistory;
-import com.google.android.datatransport.Encoding;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import io.realm.Realm;
 
@@ -21,24 +11,12 @@ import io.realm.Realm;
  * the others throw ClassCastException.
  */
 public final class CallbackAdapter2
-        implements Interpolator, Predicate, Realm.Transaction, CreateHistoryAdapter.OnLongClickItemViewListener,
-        SQLiteEventStore.Function {
+        implements Realm.Transaction, CreateHistoryAdapter.OnLongClickItemViewListener {
 
     public final Object target;
 
     public CallbackAdapter2(final Object target) {
         this.target = target;
-    }
-
-    @Override
-    public final float getInterpolation(final float x) {
-        // Here target must be an easing name string.
-        return (float) Easing.getInterpolator((String) target).get(x);
-    }
-
-    @Override
-    public final boolean test(final Object arg) {
-        return ((j$.util.function.Predicate) target).test((ClipData.Item) arg);
     }
 
     @Override
@@ -54,22 +32,5 @@ public final class CallbackAdapter2
         if (itemLongClick != null) {
             itemLongClick.onLongClickListener();
         }
-    }
-
-    @Override
-    public final Object apply(final Object input) {
-        final SQLiteEventStore sqLiteEventStore = (SQLiteEventStore) target;
-        final Cursor cursor = (Cursor) input;
-        Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
-        // Throws early if the store is null.
-        sqLiteEventStore.getClass();
-        // Per row, column 0 is the dropped count and column 1 the backend name. Every row is
-        // recorded as MAX_RETRIES_REACHED, and the function always returns null.
-        while (cursor.moveToNext()) {
-            int eventDroppedCount = cursor.getInt(0);
-            String backendName = cursor.getString(1);
-            sqLiteEventStore.recordLogEventDropped(eventDroppedCount, LogEventDropped.Reason.MAX_RETRIES_REACHED, backendName);
-        }
-        return null;
     }
 }

@@ -83,7 +83,7 @@ public final class ProductSearchTask implements Callable<List<ProductInfo>> {
                         }
                     }
                     Element link = item.select(AppHelper.decodeBase64("ZGl2LnJnSHZaYz5h")).first();
-                    // Only entries with a link are kept. Its value is appended to baseUrl, so it
+                    // Only entries with a link are kept. Its value is appended to detailLink, so it
                     // is read as a relative path.
                     if (link != null) {
                         String productUrl = owner.detailLink + link.attr(AppHelper.decodeBase64("aHJlZg=="));

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -99,7 +100,8 @@ public class HistoryJobTest {
     @Test
     public void scanHistoryShowsStoredScansNewestFirstAndFavouritesAndDeletesThem() {
         store(scan("first", 1000L), scan("second", 2000L));
-        ScannerHistoryActivity activity = Robolectric.buildActivity(ScannerHistoryActivity.class).setup().get();
+        ActivityController<ScannerHistoryActivity> screen = Robolectric.buildActivity(ScannerHistoryActivity.class).setup();
+        ScannerHistoryActivity activity = screen.get();
         settle();
         HistoryAdapter history = activity.historyFragment.adapter;
         assertEquals(Arrays.asList("second", "first"), scanTitles(history));
@@ -119,12 +121,14 @@ public class HistoryJobTest {
         Realm realm = Realm.getDefaultInstance();
         assertEquals(1, realm.where(QRModel.class).findAll().size());
         realm.close();
+        screen.pause().stop().destroy();
     }
 
     @Test
     public void createdHistoryShowsStoredCodesNewestFirstAndFavouritesAndDeletesThem() {
         store(created("older", 1000L), created("newer", 2000L));
-        CreateHistoryActivity activity = Robolectric.buildActivity(CreateHistoryActivity.class).setup().get();
+        ActivityController<CreateHistoryActivity> screen = Robolectric.buildActivity(CreateHistoryActivity.class).setup();
+        CreateHistoryActivity activity = screen.get();
         settle();
         CreateHistoryAdapter history = activity.historyFragment.adapter;
         assertEquals(Arrays.asList("newer", "older"), createdTitles(history));
@@ -135,7 +139,6 @@ public class HistoryJobTest {
 
         row(history, 1).itemView.performLongClick();
         assertEquals(View.VISIBLE, activity.deleteItemPanel.getVisibility());
-        activity.selectAllCheckBox.setChecked(false);
         activity.findViewById(com.lordevo.barcodeapps.R.id.view_checkbox).performClick();
         activity.deleteButton.performClick();
         settle();
@@ -145,5 +148,6 @@ public class HistoryJobTest {
         Realm realm = Realm.getDefaultInstance();
         assertTrue(realm.where(CreateModel.class).findAll().isEmpty());
         realm.close();
+        screen.pause().stop().destroy();
     }
 }

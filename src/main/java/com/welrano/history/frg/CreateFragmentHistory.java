@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.CreateRemoveTransaction;
 import unnamed.CreateScanClickListener;
-import unnamed.CreateLongClickListener;
+import unnamed.CallbackAdapter2;
 import unnamed.LoadCreateHistoryTransaction;
 
 /**
@@ -164,7 +164,7 @@ public class CreateFragmentHistory extends Fragment {
             }
         });
 
-        adapter.setOnLongCLickItemViewListener(new CreateLongClickListener(this));
+        adapter.setOnLongCLickItemViewListener(new CallbackAdapter2(this));
 
         // The instance opened here is closed in onDestroy. The first load needs it open.
         realm = Realm.getDefaultInstance();

@@ -7,12 +7,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.view.ContextThemeWrapper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.PopupMenu;
 
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.lordevo.barcodeapps.R;
@@ -97,5 +107,43 @@ public class LayoutsInflateTest {
             }
         }
         assertEquals(new ArrayList<String>(), wrong);
+    }
+
+    /** Each bottom-navigation tab of HomeActivity must be a destination of its navigation graph. */
+    @Test
+    public void everyBottomTabIsADestinationOfTheHomeGraph() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        NavigatorProvider provider = new NavigatorProvider();
+        provider.addNavigator(new NavGraphNavigator(provider));
+        provider.addNavigator(new PlainFragmentNavigator());
+        NavGraph graph = new NavInflater(context, provider).inflate(R.xml.home_navigation);
+        assertEquals(R.id.navigation_home, graph.getStartDestination());
+
+        PopupMenu popup = new PopupMenu(context, new View(context));
+        popup.inflate(R.menu.bottom_nav_menu);
+        Menu menu = popup.getMenu();
+        assertEquals(3, menu.size());
+        for (int i = 0; i < menu.size(); i++) {
+            assertNotNull(menu.getItem(i).getTitle().toString(), graph.findNode(menu.getItem(i).getItemId()));
+        }
+    }
+
+    /** Reads the graph's fragment destinations without a FragmentManager. */
+    @Navigator.Name("fragment")
+    static final class PlainFragmentNavigator extends Navigator<NavDestination> {
+        @Override
+        public NavDestination createDestination() {
+            return new NavDestination(this);
+        }
+
+        @Override
+        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
+            return destination;
+        }
+
+        @Override
+        public boolean popBackStack() {
+            return true;
+        }
     }
 }

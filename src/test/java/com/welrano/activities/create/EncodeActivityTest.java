@@ -1,0 +1,140 @@
+package com.welrano.activities.create;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.lordevo.barcodeapps.R;
+import com.welrano.CodeApplication;
+import com.welrano.create.CreateModel;
+import com.welrano.qrframe.color.QrColor;
+import com.welrano.qrframe.color.QrColorAdapter;
+import com.welrano.qrframe.logo.QrLogo;
+import com.welrano.qrframe.logo.QrLogoUtil;
+import com.welrano.qrframe.logo.QrMyLogoAdapter;
+import com.welrano.util.AppPreferences;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The encoder screen draws the payload as a QR code in the chosen colour, and it still reads back. */
+@RunWith(RobolectricTestRunner.class)
+public class EncodeActivityTest {
+    private static final String WIFI = "WIFI:S:Home;T:WPA/WPA2;P:secret;;";
+
+    @Before
+    public void synchronousRx() {
+        AppPreferences.sharedInstance = null;
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private static String decode(Bitmap bitmap) throws Exception {
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
+    }
+
+    @Test
+    public void codeIsDrawnInTheSavedThenTheChosenColourAndDecodes() throws Exception {
+        AppPreferences.get(RuntimeEnvironment.getApplication()).saveSelectedColor("#1E88E5");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EncodeActivity.class)
+                .putExtra("QR_ENCODE", CreateModel.create("Home", "WIFI", WIFI));
+        EncodeActivity activity = Robolectric.buildActivity(EncodeActivity.class, intent).setup().get();
+        ImageView image = activity.findViewById(R.id.iv_qr_encode);
+
+        Bitmap saved = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals(WIFI, decode(saved));
+        assertEquals(Color.parseColor("#1E88E5"), darkest(saved));
+
+        QrColorAdapter colors = (QrColorAdapter) ((RecyclerView) activity.findViewById(R.id.rv_color)).getAdapter();
+        colors.listener.chooseColor(new QrColor().setColorHex("#C62828"));
+        Bitmap chosen = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals(WIFI, decode(chosen));
+        assertEquals(Color.parseColor("#C62828"), darkest(chosen));
+    }
+
+    @Test
+    @Config(application = CodeApplication.class)
+    public void logoRemoveModeBackAndFavouriteStoredOnClose() {
+        Context context = RuntimeEnvironment.getApplication();
+        Map<String, QrLogo> stored = new LinkedHashMap<>();
+        stored.put("a.png", new QrLogo().setName("a.png").setPath(new File(context.getFilesDir(), "a.png").getPath()));
+        QrLogoUtil.saveCustomLogoMap(context, stored);
+        Intent intent = new Intent(context, EncodeActivity.class).putExtra("QR_ENCODE", CreateModel.create("Home", "WIFI", WIFI));
+        ActivityController<EncodeActivity> controller = Robolectric.buildActivity(EncodeActivity.class, intent).setup();
+        EncodeActivity activity = controller.get();
+        RecyclerView myLogos = activity.findViewById(R.id.rv_my_logo);
+        QrMyLogoAdapter adapter = (QrMyLogoAdapter) myLogos.getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        RecyclerView.ViewHolder cell = adapter.onCreateViewHolder(myLogos, adapter.getItemViewType(1));
+        adapter.onBindViewHolder(cell, 1);
+        View logoCell = cell.itemView;
+
+        // Long-press enters remove mode; back leaves it instead of closing the screen.
+        logoCell.findViewById(R.id.layout_background).performLongClick();
+        assertTrue(adapter.isEnableRemoveMode());
+        activity.onBackPressed();
+        assertFalse(adapter.isEnableRemoveMode());
+        assertFalse(activity.isFinishing());
+
+        logoCell.findViewById(R.id.layout_background).performLongClick();
+        logoCell.findViewById(R.id.bt_remove).performClick();
+        assertEquals(1, adapter.getItemCount());
+        assertTrue(QrLogoUtil.getCustomLogoMapData(context).isEmpty());
+
+        activity.findViewById(R.id.iv_qr_details_no_favorite).performClick();
+        controller.pause().stop().destroy();
+        List<CreateModel> kept = Realm.getDefaultInstance().where(CreateModel.class).findAll();
+        assertEquals(1, kept.size());
+        assertEquals(WIFI, kept.get(0).getData());
+        assertTrue(kept.get(0).isFavorite());
+        assertTrue(kept.get(0).getId().startsWith("S_"));
+    }
+
+    /** The one colour other than white in the code. */
+    private static int darkest(Bitmap bitmap) {
+        for (int y = 0; y < bitmap.getHeight(); y++)
+            for (int x = 0; x < bitmap.getWidth(); x++)
+                if (bitmap.getPixel(x, y) != Color.WHITE) return bitmap.getPixel(x, y);
+        return Color.WHITE;
+    }
+}

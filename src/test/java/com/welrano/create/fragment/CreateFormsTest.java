@@ -1,0 +1,163 @@
+package com.welrano.create.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.lordevo.barcodeapps.R;
+import com.welrano.activities.create.EncodeActivity;
+import com.welrano.activities.create.InputActivity;
+import com.welrano.create.CreateModel;
+import com.welrano.util.AppPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.TimeZone;
+
+/** Each create form, filled in on the input screen, hands its payload to the encoder. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateFormsTest {
+    private InputActivity activity;
+
+    @Before
+    public void freshPreferences() {
+        AppPreferences.sharedInstance = null;
+    }
+
+    private InputActivity open(String type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InputActivity.class).putExtra("type", type);
+        activity = Robolectric.buildActivity(InputActivity.class, intent).setup().get();
+        return activity;
+    }
+
+    private void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    /** Presses create; returns the encoded data, or null when nothing was started. */
+    private String create() {
+        click(R.id.btn_action);
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null) return null;
+        assertEquals(EncodeActivity.class.getName(), next.getComponent().getClassName());
+        CreateModel model = next.getParcelableExtra("QR_ENCODE");
+        return model.getData();
+    }
+
+    @Test
+    public void structuredForms() {
+        open("WIFI");
+        type(R.id.et_ssid_wifi, "Home");
+        type(R.id.et_password_wifi, "secret");
+        click(R.id.tv_wifi_second);
+        assertEquals("WIFI:S:Home;T:WEP;P:secret;;", create());
+        click(R.id.tv_wifi_first);
+        assertEquals("WIFI:S:Home;T:WPA/WPA2;P:secret;;", create());
+
+        open("EMAIL");
+        type(R.id.et_to_email, "a@b.com");
+        type(R.id.et_subject_email, "Hi");
+        type(R.id.et_input_message_email, "Text");
+        assertEquals("MATMSG:TO:a@b.com;SUB:Hi;BODY:Text;", create());
+
+        open("CONTACT");
+        type(R.id.et_first_name_contact, "Ann");
+        type(R.id.et_phone_contact, "0123456789");
+        assertEquals("MECARD:N:Ann;TEL:0123456789;", create());
+
+        open("VCARD");
+        type(R.id.et_name, "Ann");
+        type(R.id.et_phone_number, "0123456789");
+        type(R.id.et_email, "a@b.com");
+        type(R.id.et_company, "Acme");
+        type(R.id.et_job, "Dev");
+        type(R.id.et_address, "Main St");
+        type(R.id.et_website, "http://x.io");
+        assertEquals("BEGIN:VCARD\nN:Ann;\nTEL:0123456789\nEMAIL:a@b.com\nORG:Acme;\nTITLE:Dev\nADR:Main St;\nURL:http://x.io;", create());
+
+        open("SMS");
+        type(R.id.et_input_phone_message, "0123456");
+        type(R.id.et_type_message, "Hello");
+        assertEquals("smsto:0123456:Hello", create());
+    }
+
+    @Test
+    public void socialForms() {
+        open("FACEBOOK");
+        type(R.id.et_input_facebook_text, "john");
+        assertEquals("https://facebook.com/john", create());
+
+        open("TWITTER");
+        type(R.id.et_input_twitter_text, "john");
+        assertEquals("https://twitter.com/john", create());
+
+        open("INSTAGRAM");
+        type(R.id.et_input_instagram_text, "john");
+        assertEquals("instagram://user?username=john", create());
+
+        open("PAYPAL");
+        type(R.id.et_input_facebook_text, "john");
+        assertEquals("https://www.paypal.me/john", create());
+
+        open("YOUTUBE");
+        type(R.id.et_input_yt_text, "abc");
+        click(R.id.rb_yt_channel_id);
+        assertEquals("https://youtube.com/channel/abc", create());
+        click(R.id.rb_yt_id_video);
+        assertEquals("https://youtube.com/watch?v=abc", create());
+
+        open("SPOTIFY");
+        type(R.id.et_artist_name, "Band");
+        type(R.id.et_song_name, "Song");
+        assertEquals("spotify:search:Band;Song", create());
+    }
+
+    @Test
+    public void eventTimesAreSentAsUtc() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+02:00"));
+        try {
+            checkEvent();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    private void checkEvent() {
+        EventFragment form = (EventFragment) open("CALENDAR").creatorFragment;
+        type(R.id.tv_event_name, "Party");
+        type(R.id.ed_event_location, "Home");
+        form.startDatePicker.onDateSet(null, 2024, 0, 31);
+        form.startTimePicker.onTimeSet(null, 20, 30);
+        form.endDatePicker.onDateSet(null, 2024, 1, 1);
+        form.endTimePicker.onTimeSet(null, 1, 0);
+        assertEquals("BEGIN:VEVENT\nSUMMARY:Party\nDTSTART:20240131T183000Z\nDTEND:20240131T230000Z\nLOCATION:Home\nEND:VEVENT", create());
+    }
+
+    @Test
+    public void emptyRequiredFieldsAreFlaggedAndNothingIsCreated() {
+        open("EMAIL");
+        assertNull(create());
+        assertEquals(activity.getString(R.string.error_input_mail), ((EditText) activity.findViewById(R.id.et_to_email)).getError().toString());
+
+        open("WIFI");
+        type(R.id.et_ssid_wifi, "Home");
+        assertNull(create());
+        assertEquals(activity.getString(R.string.error_input_password), ((EditText) activity.findViewById(R.id.et_password_wifi)).getError().toString());
+    }
+}
