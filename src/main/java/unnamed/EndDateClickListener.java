@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.view.View;
 
 import com.welrano.create.fragment.EventFragment;
+import com.welrano.fragment.HomeFragment;
 
 import java.util.Calendar;
 
@@ -25,6 +26,14 @@ public final class EndDateClickListener implements View.OnClickListener {
                 Calendar c = Calendar.getInstance();
                 new DatePickerDialog(fragment.requireContext(), fragment.endDatePicker,
                         c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
+                break;
+            }
+            case 2: {
+                // Home tab's no-ads button: buys the remove-ads product through the host screen.
+                HomeFragment fragment = (HomeFragment) target;
+                if (fragment.homeActivity != null) {
+                    fragment.homeActivity.buyInApp(new MultiCallbackHandler(fragment));
+                }
                 break;
             }
         }

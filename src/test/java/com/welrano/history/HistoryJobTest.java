@@ -2,20 +2,37 @@ package com.welrano.history;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.lordevo.barcodeapps.R;
+import com.welrano.activities.HomeActivity;
 import com.welrano.activities.create.CreateHistoryActivity;
+import com.welrano.activities.create.EncodeActivity;
+import com.welrano.activities.create.ListCreateActivity;
+import com.welrano.activities.scan.ResultActivity;
 import com.welrano.activities.scan.ScannerHistoryActivity;
 import com.welrano.create.CreateModel;
-import com.welrano.result.QRResultParser;
+import com.welrano.fragment.HomeFragment;
 import com.welrano.result.model.QRModel;
+import com.welrano.util.AppPreferences;
 
+import io.realm.Realm;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,127 +44,199 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
-import io.realm.RealmModel;
-import unnamed.RealmSchemaMigration;
-
-/** Scan and created-code history: lists, favourites and delete, over what earlier runs stored. */
+/** Scan history (J32) from the home tab and created-code history (J33) from the create screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobTest {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void realm() {
-        // As CodeApplication sets it up.
-        Realm.init(RuntimeEnvironment.getApplication());
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("barcode.db").schemaVersion(2)
-                .allowWritesOnUiThread(true).allowQueriesOnUiThread(true)
-                .migration(new RealmSchemaMigration(3)).build());
+    public void freshPreferences() {
+        AppPreferences.sharedInstance = null;
     }
 
-    /** Stores the records and closes the Realm, so the screens read them back from its file. */
-    private static void store(RealmModel... records) {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            for (RealmModel record : records) r.copyToRealm(record);
-        });
-        realm.close();
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) screen.pause().stop().destroy();
     }
 
-    private static QRModel scan(String text, long created) {
-        QRModel model = QRResultParser.parse(new Result(text, null, null, BarcodeFormat.QR_CODE));
-        model.realmSet$id(QRModel.generatorId());
-        model.setCreated(created);
-        return model;
-    }
+    // ---- the app's own entry points ----
 
-    private static CreateModel created(String title, long createTime) {
-        CreateModel model = new CreateModel(title, "TEXT", title, createTime);
-        model.setId("S_" + createTime);
-        return model;
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen);
+        settle();
+        return screen.get();
     }
 
     private static void settle() {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
-    private static List<String> scanTitles(HistoryAdapter adapter) {
+    /** The next screen the app started, checked to be of the given class. */
+    private static Intent started(Class<?> type) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private HomeActivity home() {
+        return open(HomeActivity.class, null);
+    }
+
+    private static HomeFragment homeTab(HomeActivity home) {
+        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        return (HomeFragment) host.getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** Scans the texts one second apart, as the camera hands them to the home tab. */
+    private static void scan(HomeActivity home, String... texts) {
+        for (String text : texts) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            homeTab(home).barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        }
+    }
+
+    private ScannerHistoryActivity scanHistory(HomeActivity home) {
+        home.findViewById(R.id.btn_history).performClick();
+        settle();
+        return open(ScannerHistoryActivity.class, started(ScannerHistoryActivity.class));
+    }
+
+    private CreateHistoryActivity createHistoryFromList() {
+        open(ListCreateActivity.class, null).findViewById(R.id.btn_action).performClick();
+        return open(CreateHistoryActivity.class, started(CreateHistoryActivity.class));
+    }
+
+    private static RecyclerView list(Fragment page) {
+        RecyclerView list = page.requireView().findViewById(R.id.rv_history);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static View row(Fragment page, int position) {
+        return list(page).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The titles the page's rows show, top to bottom. */
+    private static List<String> shown(Fragment page) {
+        RecyclerView list = list(page);
         List<String> titles = new ArrayList<>();
-        for (QRModel model : adapter.getCurrentList()) titles.add(model.getTitle());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+        }
         return titles;
     }
 
-    private static List<String> createdTitles(CreateHistoryAdapter adapter) {
-        List<String> titles = new ArrayList<>();
-        for (CreateModel model : adapter.getCurrentList()) titles.add(model.getTitle());
-        return titles;
-    }
+    // ---- J32 scan history ----
 
-    private static HistoryAdapter.HistoryViewHolder row(HistoryAdapter adapter, int position) {
-        HistoryAdapter.HistoryViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
-        adapter.onBindViewHolder(holder, position);
-        return holder;
-    }
+    @Test
+    public void threeScansShowNewestFirstAndARowOpensItsResult() {
+        HomeActivity home = home();
+        scan(home, "first", "second", "third");
+        ScannerHistoryActivity history = scanHistory(home);
+        assertEquals(Arrays.asList("third", "second", "first"), shown(history.historyFragment));
+        assertEquals(View.VISIBLE, history.favFragment.viewEmpty.getVisibility());
 
-    private static CreateHistoryAdapter.CreateViewHolder row(CreateHistoryAdapter adapter, int position) {
-        CreateHistoryAdapter.CreateViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
-        adapter.onBindViewHolder(holder, position);
-        return holder;
+        row(history.historyFragment, 1).performClick();
+        QRModel opened = started(ResultActivity.class).getParcelableExtra("data");
+        assertEquals("second", opened.getTitle());
     }
 
     @Test
-    public void scanHistoryShowsStoredScansNewestFirstAndFavouritesAndDeletesThem() {
-        store(scan("first", 1000L), scan("second", 2000L));
-        ActivityController<ScannerHistoryActivity> screen = Robolectric.buildActivity(ScannerHistoryActivity.class).setup();
-        ScannerHistoryActivity activity = screen.get();
+    public void aFavouriteAppearsInTheFavTab() {
+        HomeActivity home = home();
+        scan(home, "older", "newer");
+        ScannerHistoryActivity history = scanHistory(home);
+        row(history.historyFragment, 1).findViewById(R.id.btn_fav).performClick();
         settle();
-        HistoryAdapter history = activity.historyFragment.adapter;
-        assertEquals(Arrays.asList("second", "first"), scanTitles(history));
-        assertTrue(activity.favFragment.adapter.getCurrentList().isEmpty());
-
-        row(history, 1).favoriteButton.performClick();
+        ((TabLayout) history.findViewById(R.id.tabs)).getTabAt(1).select();
         settle();
-        assertEquals(Arrays.asList("first"), scanTitles(activity.favFragment.adapter));
-
-        row(history, 0).itemView.performLongClick();
-        assertEquals(View.VISIBLE, activity.deleteBar.getVisibility());
-        row(history, 0).checkboxView.performClick();
-        activity.deleteButton.performClick();
-        settle();
-        assertEquals(View.GONE, activity.deleteBar.getVisibility());
-        assertEquals(Arrays.asList("first"), scanTitles(history));
-        Realm realm = Realm.getDefaultInstance();
-        assertEquals(1, realm.where(QRModel.class).findAll().size());
-        realm.close();
-        screen.pause().stop().destroy();
+        assertEquals(1, history.currentTab);
+        assertEquals(Collections.singletonList("older"), shown(history.favFragment));
+        assertEquals(Arrays.asList("newer", "older"), shown(history.historyFragment));
     }
 
     @Test
-    public void createdHistoryShowsStoredCodesNewestFirstAndFavouritesAndDeletesThem() {
-        store(created("older", 1000L), created("newer", 2000L));
-        ActivityController<CreateHistoryActivity> screen = Robolectric.buildActivity(CreateHistoryActivity.class).setup();
-        CreateHistoryActivity activity = screen.get();
-        settle();
-        CreateHistoryAdapter history = activity.historyFragment.adapter;
-        assertEquals(Arrays.asList("newer", "older"), createdTitles(history));
+    public void selectAllThenDeleteEmptiesTheListAndRealm() {
+        HomeActivity home = home();
+        scan(home, "one", "two");
+        ScannerHistoryActivity history = scanHistory(home);
+        View toolbarBack = history.findViewById(valvinex.message.R.id.bt_toolbar_back);
+        row(history.historyFragment, 0).performLongClick();
+        assertEquals(View.VISIBLE, history.deleteBar.getVisibility());
+        toolbarBack.performClick();
+        assertEquals(View.GONE, history.deleteBar.getVisibility());
+        assertFalse(history.isFinishing());
 
-        row(history, 0).favoriteButton.performClick();
+        row(history.historyFragment, 0).performLongClick();
+        row(history.historyFragment, 0).findViewById(R.id.view_checkbox).performClick();
+        assertEquals(View.VISIBLE, history.deleteButton.getVisibility());
+        assertFalse(history.selectAllCheckBox.isChecked());
+        history.findViewById(R.id.ll_delete_item).findViewById(R.id.view_checkbox).performClick();
+        assertTrue(history.selectAllCheckBox.isChecked());
+        history.deleteButton.performClick();
         settle();
-        assertEquals(Arrays.asList("newer"), createdTitles(activity.favFragment.adapter));
+        assertEquals(View.GONE, history.deleteBar.getVisibility());
+        assertTrue(shown(history.historyFragment).isEmpty());
+        assertEquals(View.VISIBLE, history.historyFragment.viewEmpty.getVisibility());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertTrue(realm.where(QRModel.class).findAll().isEmpty());
+        }
+        toolbarBack.performClick();
+        assertTrue(history.isFinishing());
+    }
 
-        row(history, 1).itemView.performLongClick();
-        assertEquals(View.VISIBLE, activity.deleteItemPanel.getVisibility());
-        activity.findViewById(com.lordevo.barcodeapps.R.id.view_checkbox).performClick();
-        activity.deleteButton.performClick();
+    // ---- J33 created-code history ----
+
+    @Test
+    public void aCreatedCodeShowsInItsHistoryAndOpensItsEncoder() {
+        ActivityController<EncodeActivity> encoder = Robolectric.buildActivity(EncodeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EncodeActivity.class)
+                        .putExtra("QR_ENCODE", CreateModel.create("Note", "TEXT", "hello"))).setup();
+        encoder.pause().stop().destroy();
+
+        HomeActivity home = home();
+        home.bottomNavigation.setSelectedItemId(R.id.navigation_create);
         settle();
-        assertEquals(View.GONE, activity.deleteItemPanel.getVisibility());
-        assertTrue(history.getCurrentList().isEmpty());
-        assertTrue(activity.favFragment.adapter.getCurrentList().isEmpty());
-        Realm realm = Realm.getDefaultInstance();
-        assertTrue(realm.where(CreateModel.class).findAll().isEmpty());
-        realm.close();
-        screen.pause().stop().destroy();
+        home.findViewById(R.id.btn_action).performClick();
+        CreateHistoryActivity history = open(CreateHistoryActivity.class, started(CreateHistoryActivity.class));
+        assertEquals(Collections.singletonList("Note"), shown(history.historyFragment));
+
+        row(history.historyFragment, 0).performClick();
+        CreateModel shownCode = started(EncodeActivity.class).getParcelableExtra("QR_ENCODE");
+        assertEquals("hello", shownCode.getData());
+
+        // In delete mode a row tap checks the row instead, and delete removes it.
+        row(history.historyFragment, 0).performLongClick();
+        row(history.historyFragment, 0).performClick();
+        history.deleteButton.performClick();
+        settle();
+        assertEquals(View.GONE, history.deleteItemPanel.getVisibility());
+        assertTrue(shown(history.historyFragment).isEmpty());
+    }
+
+    @Test
+    public void recordsSurviveTheAppsRealmBeingClosedAndReopened() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            CreateModel kept = CreateModel.create("Kept", "TEXT", "kept");
+            kept.setId("S_1");
+            realm.executeTransaction(r -> r.copyToRealm(kept));
+        }
+        CreateHistoryActivity history = createHistoryFromList();
+        assertEquals(Collections.singletonList("Kept"), shown(history.historyFragment));
+        row(history.historyFragment, 0).findViewById(R.id.btn_fav).performClick();
+        settle();
+        closeScreens();
+        opened.clear();
+        RuntimeEnvironment.getApplication().onTerminate();
+
+        history = createHistoryFromList();
+        assertEquals(Collections.singletonList("Kept"), shown(history.favFragment));
     }
 }

@@ -3,12 +3,20 @@ package com.welrano.activities.create;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -42,8 +50,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -128,6 +139,54 @@ public class EncodeActivityTest {
         assertEquals(WIFI, kept.get(0).getData());
         assertTrue(kept.get(0).isFavorite());
         assertTrue(kept.get(0).getId().startsWith("S_"));
+    }
+
+    @Test
+    public void savedCodeIsFoundAsSavedWhenShownAgainAndSharesAsImage() {
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        Context context = RuntimeEnvironment.getApplication();
+        CreateModel model = CreateModel.create("Home", "WIFI", WIFI);
+        Intent intent = new Intent(context, EncodeActivity.class).putExtra("QR_ENCODE", model);
+        EncodeActivity activity = Robolectric.buildActivity(EncodeActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.btn_share).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", share.getType());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+
+        activity.findViewById(R.id.bt_save).performClick();
+        assertEquals(activity.getString(R.string.lbl_save_qr_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.bt_save).getVisibility());
+
+        EncodeActivity again = Robolectric.buildActivity(EncodeActivity.class, intent).setup().get();
+        assertEquals(View.GONE, again.findViewById(R.id.bt_save).getVisibility());
+    }
+
+    /** Places each inserted image at RELATIVE_PATH/DISPLAY_NAME of external storage, as MediaStore does. */
+    public static class MediaStoreStandIn extends ContentProvider {
+        private static final Map<String, File> files = new HashMap<>();
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            File file = new File(new File(Environment.getExternalStorageDirectory(), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)),
+                    values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+            file.getParentFile().mkdirs();
+            Uri row = Uri.withAppendedPath(uri, String.valueOf(files.size() + 1));
+            files.put(row.toString(), file);
+            return row;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(files.get(uri.toString()), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     /** The one colour other than white in the code. */

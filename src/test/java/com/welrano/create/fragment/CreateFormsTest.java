@@ -1,9 +1,14 @@
 package com.welrano.create.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.TimeZone;
@@ -97,10 +103,39 @@ public class CreateFormsTest {
     }
 
     @Test
+    public void textForms() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("copied", "  from clipboard "));
+        open("CLIPBOARD");
+        assertEquals("from clipboard", create());
+
+        open("TEXT");
+        type(R.id.et_input_text, "note");
+        assertEquals("note", create());
+
+        open("TEL");
+        type(R.id.et_phone_number, "0123456789");
+        assertEquals("tel:0123456789", create());
+
+        open("WEBSITE");
+        type(R.id.et_url, "not a url");
+        assertNull(create());
+        type(R.id.et_url, "https://example.com");
+        assertEquals("https://example.com", create());
+    }
+
+    @Test
     public void socialForms() {
         open("FACEBOOK");
+        // The intro shows on the first Facebook form only.
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_skip).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         type(R.id.et_input_facebook_text, "john");
         assertEquals("https://facebook.com/john", create());
+
+        open("FACEBOOK");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         open("TWITTER");
         type(R.id.et_input_twitter_text, "john");
