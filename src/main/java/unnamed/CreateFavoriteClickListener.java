@@ -21,6 +21,8 @@ public final class CreateFavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Realm.getDefaultInstance().executeTransaction(new FavoriteToggleTransaction(adapter, model));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(new FavoriteToggleTransaction(adapter, model));
+        }
     }
 }

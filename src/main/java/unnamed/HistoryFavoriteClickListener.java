@@ -23,7 +23,9 @@ public final class HistoryFavoriteClickListener implements View.OnClickListener,
 
     @Override
     public final void onClick(View view) {
-        Realm.getDefaultInstance().executeTransaction(this);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(this);
+        }
     }
 
     @Override

@@ -24,9 +24,16 @@ public final class SslCancelListener implements DialogInterface.OnClickListener 
             case 0:
                 ((SslErrorHandler) this.target).cancel();
                 break;
-            case 1:
-                ((FcmNotificationFragment) this.target).viewModel.deleteAllMessage().subscribe();
+            case 1: {
+                // The rows go at once: an empty result does not reset the adapter by itself.
+                FcmNotificationFragment fragment = (FcmNotificationFragment) this.target;
+                if (fragment.messageAdapter != null) {
+                    fragment.messageAdapter.items.clear();
+                    fragment.messageAdapter.notifyDataSetChanged();
+                }
+                fragment.viewModel.deleteAllMessage().subscribe();
                 break;
+            }
         }
     }
 }

@@ -43,9 +43,7 @@ public class FcmNotificationCenterTest {
     private final ExecutorService io = Executors.newSingleThreadExecutor();
 
     @Before
-    public void freshCentre() {
-        FcmNotificationCenter.instance = null;
-        MessageDatabase.instance = null;
+    public void oneIoThread() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(io));
     }
 
@@ -58,7 +56,7 @@ public class FcmNotificationCenterTest {
     private List<String> storedTitles() throws Exception {
         return io.submit(() -> {
             List<String> titles = new ArrayList<>();
-            try (Cursor cursor = MessageDatabase.getInstance(context).query("SELECT title FROM messages ORDER BY title", null)) {
+            try (Cursor cursor = MessageDatabase.getInstance(context).query("SELECT title FROM messages WHERE body = 'pushed' ORDER BY title", null)) {
                 while (cursor.moveToNext()) titles.add(cursor.getString(0));
             }
             return titles;
@@ -67,7 +65,7 @@ public class FcmNotificationCenterTest {
 
     @Test
     public void topicsAreSubscribedAndAnEmptyTargetListMeansEveryDevice() {
-        FcmNotificationCenter center = FcmNotificationCenter.get(context).subscribeChannels("fcm_qr_code", " ", "?");
+        FcmNotificationCenter center = FcmNotificationCenter.get(context).subscribeChannels(" ", "?");
 
         assertTrue(FirebaseMessaging.getInstance().getSubscribedTopics().containsAll(
                 Arrays.asList("all", context.getPackageName(), "fcm_qr_code")));
@@ -80,13 +78,13 @@ public class FcmNotificationCenterTest {
 
     @Test
     public void excludedOrUntargetedMessagesAreDroppedAndTheRestStoredAndNotified() throws Exception {
-        FcmNotificationCenter.get(context).subscribeChannels("fcm_qr_code");
+        // CodeApplication subscribed the centre to "fcm_qr_code"
         Bundle extras = new Bundle();
         extras.putString("data", "["
-                + "{\"title\":\"excluded\",\"body\":\"b\",\"targetTopics\":[\"fcm_qr_code\"],\"excludeTopics\":[\"fcm_qr_code\"]},"
-                + "{\"title\":\"elsewhere\",\"body\":\"b\",\"targetTopics\":[\"other_app\"]},"
-                + "{\"title\":\"everyone\",\"body\":\"b\"},"
-                + "{\"title\":\"targeted\",\"body\":\"b\",\"targetTopics\":[\"other_app\",\"fcm_qr_code\"],\"excludeTopics\":[\"other_app\"]}]");
+                + "{\"title\":\"excluded\",\"body\":\"pushed\",\"targetTopics\":[\"fcm_qr_code\"],\"excludeTopics\":[\"fcm_qr_code\"]},"
+                + "{\"title\":\"elsewhere\",\"body\":\"pushed\",\"targetTopics\":[\"other_app\"]},"
+                + "{\"title\":\"everyone\",\"body\":\"pushed\"},"
+                + "{\"title\":\"targeted\",\"body\":\"pushed\",\"targetTopics\":[\"other_app\",\"fcm_qr_code\"],\"excludeTopics\":[\"other_app\"]}]");
 
         Robolectric.buildService(FcmNotificationService.class).create().get()
                 .onMessageReceived(new RemoteMessage(extras));

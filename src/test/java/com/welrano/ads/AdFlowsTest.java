@@ -49,7 +49,7 @@ public class AdFlowsTest {
     public void appOpenAdThatDoesNotFillLeavesHomeOnScreen() {
         HomeActivity home = home();
         CodeApplication app = (CodeApplication) home.getApplication();
-        System.out.println("DIALOG0 " + ShadowDialog.getLatestDialog());
+        // What the process lifecycle calls when the app comes to the foreground.
         app.onMoveToForeground();
         settle();
         assertFalse(app.appOpenAdManager.isLoadingAd);

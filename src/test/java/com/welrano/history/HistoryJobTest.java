@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +30,7 @@ import com.welrano.activities.scan.ResultActivity;
 import com.welrano.activities.scan.ScannerHistoryActivity;
 import com.welrano.create.CreateModel;
 import com.welrano.fragment.HomeFragment;
+import com.welrano.result.QRResultParser;
 import com.welrano.result.model.QRModel;
 import com.welrano.util.AppPreferences;
 
@@ -60,6 +64,7 @@ public class HistoryJobTest {
     @After
     public void closeScreens() {
         for (ActivityController<?> screen : opened) screen.pause().stop().destroy();
+        opened.clear();
     }
 
     // ---- the app's own entry points ----
@@ -91,10 +96,10 @@ public class HistoryJobTest {
         return (HomeFragment) host.getChildFragmentManager().getFragments().get(0);
     }
 
-    /** Scans the texts one second apart, as the camera hands them to the home tab. */
-    private static void scan(HomeActivity home, String... texts) {
+    /** Scans the texts a few milliseconds apart, as the camera hands them to the home tab. */
+    private static void scan(HomeActivity home, String... texts) throws InterruptedException {
         for (String text : texts) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(5);
             homeTab(home).barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         }
@@ -133,10 +138,20 @@ public class HistoryJobTest {
         return titles;
     }
 
+    /** A finger tap on the middle of the view, handed to its parent as the screen would. */
+    private static void tap(View view) {
+        ViewGroup parent = (ViewGroup) view.getParent();
+        float x = view.getLeft() + view.getWidth() / 2f, y = view.getTop() + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        parent.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        parent.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(getMainLooper()).idle();
+    }
+
     // ---- J32 scan history ----
 
     @Test
-    public void threeScansShowNewestFirstAndARowOpensItsResult() {
+    public void threeScansShowNewestFirstAndARowOpensItsResult() throws InterruptedException {
         HomeActivity home = home();
         scan(home, "first", "second", "third");
         ScannerHistoryActivity history = scanHistory(home);
@@ -149,7 +164,7 @@ public class HistoryJobTest {
     }
 
     @Test
-    public void aFavouriteAppearsInTheFavTab() {
+    public void aFavouriteAppearsInTheFavTab() throws InterruptedException {
         HomeActivity home = home();
         scan(home, "older", "newer");
         ScannerHistoryActivity history = scanHistory(home);
@@ -163,7 +178,7 @@ public class HistoryJobTest {
     }
 
     @Test
-    public void selectAllThenDeleteEmptiesTheListAndRealm() {
+    public void aCheckedRowThenSelectAllAreDeletedFromTheListAndRealm() throws InterruptedException {
         HomeActivity home = home();
         scan(home, "one", "two");
         ScannerHistoryActivity history = scanHistory(home);
@@ -175,10 +190,16 @@ public class HistoryJobTest {
         assertFalse(history.isFinishing());
 
         row(history.historyFragment, 0).performLongClick();
-        row(history.historyFragment, 0).findViewById(R.id.view_checkbox).performClick();
-        assertEquals(View.VISIBLE, history.deleteButton.getVisibility());
+        settle();
+        tap(row(history.historyFragment, 0).findViewById(R.id.cb_select_all));
         assertFalse(history.selectAllCheckBox.isChecked());
-        history.findViewById(R.id.ll_delete_item).findViewById(R.id.view_checkbox).performClick();
+        history.deleteButton.performClick();
+        settle();
+        assertEquals(Collections.singletonList("one"), shown(history.historyFragment));
+
+        row(history.historyFragment, 0).performLongClick();
+        settle();
+        tap(history.selectAllCheckBox);
         assertTrue(history.selectAllCheckBox.isChecked());
         history.deleteButton.performClick();
         settle();
@@ -219,24 +240,29 @@ public class HistoryJobTest {
         settle();
         assertEquals(View.GONE, history.deleteItemPanel.getVisibility());
         assertTrue(shown(history.historyFragment).isEmpty());
+        history.findViewById(valvinex.message.R.id.bt_toolbar_back).performClick();
+        assertTrue(history.isFinishing());
     }
 
     @Test
     public void recordsSurviveTheAppsRealmBeingClosedAndReopened() {
+        QRModel scanned = QRResultParser.parse(new Result("https://example.com/a", null, null, BarcodeFormat.QR_CODE));
+        scanned.realmSet$id(QRModel.generatorId());
+        CreateModel created = CreateModel.create("Kept", "TEXT", "kept");
+        created.setId("S_1");
         try (Realm realm = Realm.getDefaultInstance()) {
-            CreateModel kept = CreateModel.create("Kept", "TEXT", "kept");
-            kept.setId("S_1");
-            realm.executeTransaction(r -> r.copyToRealm(kept));
+            realm.executeTransaction(r -> {
+                r.copyToRealm(scanned);
+                r.copyToRealm(created);
+            });
         }
         CreateHistoryActivity history = createHistoryFromList();
-        assertEquals(Collections.singletonList("Kept"), shown(history.historyFragment));
         row(history.historyFragment, 0).findViewById(R.id.btn_fav).performClick();
         settle();
         closeScreens();
-        opened.clear();
         RuntimeEnvironment.getApplication().onTerminate();
 
-        history = createHistoryFromList();
-        assertEquals(Collections.singletonList("Kept"), shown(history.favFragment));
+        assertEquals(Collections.singletonList("Kept"), shown(createHistoryFromList().favFragment));
+        assertEquals(Collections.singletonList(scanned.getTitle()), shown(scanHistory(home()).historyFragment));
     }
 }

@@ -93,7 +93,7 @@ public class PurchaseJobsTest {
         settle();
         View row = home.findViewById(R.id.view_inapp);
         assertEquals(View.VISIBLE, row.getVisibility());
-        System.out.println("PRICE " + ((TextView) home.findViewById(R.id.text_price)).getText());
+        assertEquals("$1.99", ((TextView) home.findViewById(R.id.text_price)).getText().toString());
 
         home.findViewById(R.id.button_remove_ads).performClick();
         settle();

@@ -163,13 +163,14 @@ public class EncodeActivityTest {
         assertEquals(View.GONE, again.findViewById(R.id.bt_save).getVisibility());
     }
 
-    /** Places each inserted image at RELATIVE_PATH/DISPLAY_NAME of external storage, as MediaStore does. */
+    /** Places each inserted image at RELATIVE_PATH/DISPLAY_NAME of public storage, as MediaStore does. */
     public static class MediaStoreStandIn extends ContentProvider {
         private static final Map<String, File> files = new HashMap<>();
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            File file = new File(new File(Environment.getExternalStorageDirectory(), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)),
+            String[] dirs = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH).split("/", 2);
+            File file = new File(new File(Environment.getExternalStoragePublicDirectory(dirs[0]), dirs[1]),
                     values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
             file.getParentFile().mkdirs();
             Uri row = Uri.withAppendedPath(uri, String.valueOf(files.size() + 1));
