@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.welrano.core.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeCallback;
 
 import java.util.List;
 

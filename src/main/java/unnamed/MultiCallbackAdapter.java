@@ -10,17 +10,15 @@ import com.welrano.activities.create.EncodeActivity;
 import com.welrano.ads.admobinter.ShowAdsListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
-import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 
 import java.io.IOException;
 import java.util.Locale;
 
 /**
  * The type of target depends on which interface method is called. onShowCompleted expects an
- * EncodeActivity, logEvent an AnalyticsDeferredProxy, and apply a Locale.
+ * EncodeActivity and apply a Locale.
  */
-public final class MultiCallbackAdapter implements Function, ShowAdsListener, AnalyticsEventLogger, Continuation {
+public final class MultiCallbackAdapter implements Function, ShowAdsListener, Continuation {
     public final Object target;
 
     public MultiCallbackAdapter(Object target) {
@@ -30,11 +28,6 @@ public final class MultiCallbackAdapter implements Function, ShowAdsListener, An
     @Override
     public final void onShowCompleted(CodeType codeType) {
         EncodeActivity.dispatchBackPressedAdClosed(((EncodeActivity) target), codeType);
-    }
-
-    @Override
-    public final void logEvent(String name, Bundle params) {
-        ((AnalyticsDeferredProxy) target).Qqqqqq.logEvent(name, params);
     }
 
     @Override

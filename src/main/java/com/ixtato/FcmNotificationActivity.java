@@ -89,6 +89,7 @@ public class FcmNotificationActivity extends NavigationHost implements FcmNotifi
             fromNotification = intent.getBooleanExtra("from_noti", false);
             if(fromNotification){
                 long messageId = intent.getLongExtra("msc_id", 0);
+                fragmentManager.beginTransaction().hide(fragment).commitNow();
                 fragment.openMessage(messageId);
                 fragmentManager.beginTransaction().show(fragment).commit();
             }

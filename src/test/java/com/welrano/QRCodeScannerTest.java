@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.lordevo.barcodeapps.R;
+import com.welrano.activities.HomeActivity;
+import com.welrano.activities.create.EncodeActivity;
 import com.welrano.create.CreateModel;
 import com.welrano.util.AppPreferences;
 import com.welrano.util.TermDialog;
@@ -19,10 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Text shared into the app becomes a code of the type its content names (J20). */
+/** Text shared to HomeActivity becomes a code of the type its content names (J20). */
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeScannerTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -36,9 +39,12 @@ public class QRCodeScannerTest {
         return new Intent(Intent.ACTION_SEND).setType(mime).putExtra(Intent.EXTRA_TEXT, text);
     }
 
-    private CreateModel encoded() {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getParcelableExtra("QR_ENCODE");
+    /** The code handed to the encoder, skipping any other screen the activity started. */
+    private static CreateModel encoded(Activity activity) {
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && EncodeActivity.class.getName().equals(next.getComponent().getClassName())) return next.getParcelableExtra("QR_ENCODE");
+        }
+        return null;
     }
 
     @Test
@@ -47,30 +53,34 @@ public class QRCodeScannerTest {
                 {"https://example.com/a", "WEBSITE", "https://example.com/a"},
                 {"https://facebook.com/john", "FACEBOOK", "https://facebook.com/john"},
                 {"https://www.paypal.me/john", "PAYPAL", "https://www.paypal.me/john"},
-                {"https://youtu.be/abc", "YOUTUBE", "https://youtu.be/abc"},
                 {"Hear this https://open.spotify.com/track/1", "SPOTIFY", "https://open.spotify.com/track/1"},
                 {"just words", "TEXT", "just words"},
                 {"BEGIN:VCARD\nFN:Ann\nPHOTO:AAA\n BBB\nEND:VCARD", "TEXT", "BEGIN:VCARD\nFN:Ann\nEND:VCARD"},
         };
         for (String[] c : cases) {
             QRCodeScanner.create(activity, share("text/x-vcard", c[0]));
-            CreateModel model = encoded();
+            CreateModel model = encoded(activity);
             assertEquals(c[0], c[1], model.getType());
             assertEquals(c[0], c[2], model.getData());
         }
     }
 
     @Test
-    public void plainTextWaitsForTheTermsToBeAccepted() {
-        QRCodeScanner.create(activity, share("text/plain", "hello"));
-        assertNull(encoded());
-        Dialog terms = ShadowDialog.getLatestDialog();
-        terms.findViewById(R.id.bt_start).performClick();
+    public void plainTextSharedToHomeWaitsForTheTermsThenOpensTheEncoder() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, share("text/plain", "hello")).setup();
+        HomeActivity home = controller.get();
         ShadowLooper.idleMainLooper();
-        assertTrue(TermDialog.isAgree(activity));
-        assertEquals("hello", encoded().getData());
+        assertNull(encoded(home));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.bt_start) != null) dialog.findViewById(R.id.bt_start).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(TermDialog.isAgree(home));
+        assertEquals("hello", encoded(home).getData());
 
-        QRCodeScanner.create(activity, share("text/plain", "again"));
-        assertEquals("again", encoded().getData());
+        controller.newIntent(share("text/plain", "https://youtu.be/abc"));
+        CreateModel model = encoded(home);
+        assertEquals("YOUTUBE", model.getType());
+        assertEquals("https://youtu.be/abc", model.getData());
     }
 }

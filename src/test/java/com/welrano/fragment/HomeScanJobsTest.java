@@ -1,7 +1,6 @@
 package com.welrano.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +37,7 @@ import com.welrano.create.Creator;
 import com.welrano.result.crop.CropImage;
 import com.welrano.result.crop.CropImageActivity;
 import com.welrano.result.model.QRModel;
+import com.welrano.util.AppPreferences;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,6 +70,7 @@ public class HomeScanJobsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        AppPreferences.sharedInstance = null;
         shadowOf(app).grantPermissions(HomeActivity.getRequiredPermissions());
         Camera.CameraInfo info = new Camera.CameraInfo();
         info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
@@ -84,7 +85,7 @@ public class HomeScanJobsTest {
         Fragment host = controller.get().getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         HomeFragment home = (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         BarcodeView barcodeView = home.binding.barcodeScannerView.getBarcodeView();
-        waitFor(() -> barcodeView.getCameraInstance().isCameraClosed() == false && field(barcodeView.getCameraInstance(), "cameraManager") != null);
+        waitFor(() -> !barcodeView.getCameraInstance().isCameraClosed() && field(barcodeView.getCameraInstance(), "cameraManager") != null);
         // The preview surface appears once the screen is drawn; Robolectric draws nothing.
         TextureView texture = (TextureView) barcodeView.getChildAt(0);
         SurfaceTexture surface = new SurfaceTexture(0);
@@ -124,9 +125,9 @@ public class HomeScanJobsTest {
     }
 
     private Intent scan(String text) throws Exception {
-        List<Intent> started = new ArrayList<>();
-        showToCamera(openHome(), text, () -> started.add(shadowOf(app).getNextStartedActivity()) && started.get(started.size() - 1) != null);
-        return opened(started.get(started.size() - 1));
+        Intent[] started = new Intent[1];
+        showToCamera(openHome(), text, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return opened(started[0]);
     }
 
     private static Intent opened(Intent started) {
@@ -178,7 +179,7 @@ public class HomeScanJobsTest {
     public void liveScansOfAUrlAWifiNetworkAndAContactOpenTheirResultAndAreStored() throws Exception {
         Intent url = scan("https://example.com/menu");
         assertEquals("WEBSITE", stored(url).getType());
-        result(url, Creator.Type.WEBSITE, "https://example.com/menu", "Open in browser", "https://example.com/menu");
+        result(url, Creator.Type.WEBSITE, "https://example.com/menu", app.getString(R.string.lbl_open_in_browser), "https://example.com/menu");
 
         Intent wifi = scan("WIFI:S:Cafe Guest;T:WPA;P:latte123;;");
         assertEquals("WIFI", stored(wifi).getType());

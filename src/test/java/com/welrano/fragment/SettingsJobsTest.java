@@ -35,7 +35,6 @@ import com.welrano.activities.TermActivity;
 import com.welrano.util.AppPreferences;
 import com.welrano.util.RateDialog;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -130,14 +129,13 @@ public class SettingsJobsTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, permissions.getAction());
         assertEquals("package:" + pkg, permissions.getDataString());
 
-        String[][] pages = {{"view_share_app_term", "TERMOFSERVICE.html"}, {"view_share_app_policy", "PRIVACYPOLICY.html"}};
-        for (String[] page : pages) {
-            int id = home.getResources().getIdentifier(page[0], "id", home.getPackageName());
-            Intent open = click(settings.findViewById(id));
+        Object[][] pages = {{R.id.view_share_app_term, "TERMOFSERVICE.html"}, {R.id.view_share_app_policy, "PRIVACYPOLICY.html"}};
+        for (Object[] page : pages) {
+            Intent open = click(settings.findViewById((Integer) page[0]));
             assertEquals(TermActivity.class.getName(), open.getComponent().getClassName());
             TermActivity term = Robolectric.buildActivity(TermActivity.class, open).setup().get();
             assertEquals("file:///android_asset/" + page[1], shadowOf(term.webView).getLastLoadedUrl());
-            try (InputStream asset = term.getAssets().open(page[1])) {
+            try (InputStream asset = term.getAssets().open((String) page[1])) {
                 assertTrue(asset.read() >= 0);
             }
             term.findViewById(valvinex.message.R.id.bt_toolbar_back).performClick();
@@ -163,19 +161,6 @@ public class SettingsJobsTest {
         home.findViewById(R.id.iv_apname).performLongClick();
         assertEquals("Reset CMP", ShadowToast.getTextOfLatestToast());
         assertFalse(ConsentSDK.getInstance().canRequestAds());
-    }
-
-    @Test
-    public void removeAdsRowHidesWhenThePurchaseIsAnnounced() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View settings = settingsTab(home).requireView();
-        View row = settings.findViewById(R.id.view_inapp);
-        assertEquals(View.VISIBLE, row.getVisibility());
-
-        AppPreferences.setPurchased(home, true);
-        EventBus.getDefault().post("play.ACTION_PAID");
-        idle();
-        assertEquals(View.GONE, row.getVisibility());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.welrano.gomart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lordevo.barcodeapps.R;
 import com.welrano.activities.support.LoadVideoActivity;
 import com.welrano.activities.support.SupportCodesActivity;
@@ -118,6 +120,13 @@ public class GoMartJobTest {
         GoMartActivity mart = openFromMessageCentre();
         assertEquals(View.GONE, mart.findViewById(R.id.items_search).getVisibility());
 
+        mart.searchInput.setText("te");
+        assertEquals(View.VISIBLE, mart.clearButton.getVisibility());
+        mart.clearButton.performClick();
+        assertEquals("", mart.searchInput.getText().toString());
+        assertEquals(View.GONE, mart.clearButton.getVisibility());
+
+        // Read from the cache at once, while a search of the shopping page answers later.
         search(mart, "tea");
         assertEquals(2, mart.productAdapter.getItemCount());
         assertTrue(mart.progressBar.getVisibility() != View.VISIBLE);
@@ -140,7 +149,6 @@ public class GoMartJobTest {
         waitForAnswer(mart);
 
         String keyword = mart.getResources().getStringArray(R.array.go_keyword_recommed)[0];
-        mart.notificationView.setVisibility(View.GONE);
         row(chips, 0).performClick();
         assertEquals(keyword, mart.searchInput.getText().toString());
         waitForAnswer(mart);
@@ -148,7 +156,7 @@ public class GoMartJobTest {
         assertEquals(mart.getString(R.string.no_product), mart.contentText.getText().toString());
         assertEquals(0, mart.productAdapter.getItemCount());
         // An empty answer is not cached.
-        assertEquals(null, LruMartCache.getInstance(app).get(keyword));
+        assertNull(LruMartCache.getInstance(app).get(keyword));
     }
 
     @Test
@@ -170,10 +178,15 @@ public class GoMartJobTest {
         SupportCodesActivity centre = Robolectric.buildActivity(SupportCodesActivity.class, support).setup().get();
         ViewPager pager = centre.findViewById(R.id.view_pager);
         assertEquals(2, pager.getAdapter().getCount());
-        assertEquals(centre.getString(R.string.supported_codes), pager.getAdapter().getPageTitle(1).toString());
+        TabLayout tabs = centre.findViewById(R.id.tabs);
+        assertEquals(centre.getString(R.string.supported_codes), tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(16, ((RecyclerView) centre.findViewById(R.id.rv_sp_code)).getAdapter().getItemCount());
 
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView videos = pager.getChildAt(0).findViewById(R.id.recyclerView);
+        RecyclerView videos = centre.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerView);
         row(videos, 1).performClick();
         Intent play = shadowOf(app).getNextStartedActivity();
         assertEquals(LoadVideoActivity.class.getName(), play.getComponent().getClassName());

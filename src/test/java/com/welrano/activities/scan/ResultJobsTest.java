@@ -36,6 +36,7 @@ import com.welrano.util.LocationHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -79,6 +80,13 @@ public class ResultJobsTest {
         PScanner.instance = null;
         PScanner.init(app, AppConst.ROOT_PATH);
         ShadowToast.reset();
+    }
+
+    @After
+    public void tearDown() {
+        // Neither this test's preferences (country) nor its product scanner reach the next test.
+        AppPreferences.sharedInstance = null;
+        PScanner.instance = null;
     }
 
     /** Stores the scan and opens its result screen as the home screen does after a scan. */

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.TimeZone;
 
@@ -180,6 +181,8 @@ public class CreateFormsTest {
         form.startDatePicker.onDateSet(null, 2024, 0, 31);
         form.startTimePicker.onTimeSet(null, 20, 30);
         form.endDatePicker.onDateSet(null, 2024, 1, 1);
+        assertNull(create());
+        assertEquals(activity.getString(R.string.alert_empty_end_time), ShadowToast.getTextOfLatestToast());
         form.endTimePicker.onTimeSet(null, 1, 0);
         assertEquals("BEGIN:VEVENT\nSUMMARY:Party\nDTSTART:20240131T183000Z\nDTEND:20240131T230000Z\nLOCATION:Home\nEND:VEVENT", create());
     }
