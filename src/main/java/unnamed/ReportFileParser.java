@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.welrano.activities.HomeActivity;
 import com.welrano.config.FirebaseConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -7,11 +10,17 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 /**
  * One object serves as several unrelated callbacks. Each interface method stands alone.
  */
-public final class ReportFileParser implements FirebaseConfig.OnRequestListener {
+public final class ReportFileParser implements Function, FirebaseConfig.OnRequestListener {
 
     @Override
     public final void onSuccess(FirebaseRemoteConfig firebaseRemoteConfig) {
         int i = HomeActivity.defaultValue;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Runs the statement as a single-value query and boxes the long result.
+        return Long.valueOf(((SupportSQLiteStatement) obj).simpleQueryForLong());
     }
 
     /**
