@@ -37,6 +37,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.lordevo.barcodeapps.R;
 import com.welrano.CodeApplication;
+import com.welrano.activities.HomeActivity;
 import com.welrano.create.CreateModel;
 import com.welrano.qrframe.QrFrameUtil;
 import com.welrano.qrframe.logo.QrLogoUtil;
@@ -191,7 +192,8 @@ public class EncodeActivityTest {
     public void framedCodeWithLogoIsSavedAsPngOnceAndKnownWhenShownAgain() {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
         Context context = RuntimeEnvironment.getApplication();
-        QrFrameUtil.fetchQrFrameBitmapCoordinate(context);   // as the remote config fetch does at start
+        Robolectric.buildActivity(HomeActivity.class).setup();   // its remote config fetch lists the frames
+        ShadowLooper.idleMainLooper();
         Intent intent = fromForm();
         EncodeActivity activity = Robolectric.buildActivity(EncodeActivity.class, intent).setup().get();
 
@@ -206,7 +208,9 @@ public class EncodeActivityTest {
         cell(activity, R.id.rv_logo, 1).findViewById(R.id.root_layout).performClick();
         assertNotSame(plain, shown(activity));
         assertEquals(4, ((RecyclerView) activity.findViewById(R.id.rv_frame)).getAdapter().getItemCount());
+        Bitmap logoOnly = shown(activity);
         cell(activity, R.id.rv_frame, 1).performClick();
+        assertNotSame(logoOnly, shown(activity));
         int frameWidth = QrFrameUtil.drawableToBitmap(context, "frame_blue").getWidth();
         assertEquals(frameWidth, shown(activity).getWidth());
 
