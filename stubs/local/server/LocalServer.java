@@ -2,7 +2,8 @@
 // can't be reached here. A small HTTP server on a free port of this machine answers from the data
 // file stubs/local/server/data.json (system property "local.server.data" names another): GET
 // /location gives the location record; GET /vn/product/CODE, /global/product/CODE and
-// /barcode/CODE give the product for CODE in the form each caller parses, 404 for an unknown code.
+// /barcode/CODE give the product for CODE in the form each caller parses, and GET /img/CODE.jpg
+// its picture (product.jpg beside the data file, one placeholder for all), 404 for an unknown code.
 // start() sets the system property "local.server.url" that the CipherClient stand-in puts in its
 // URLs. A test or run calls LocalServer.start() before the app makes its calls.
 package local.server;
@@ -21,11 +22,13 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 public final class LocalServer {
     private static HttpServer server;
     private static JsonObject data;
+    private static byte[] picture;
     private static String baseUrl;
 
     private LocalServer() {
@@ -34,10 +37,11 @@ public final class LocalServer {
     /** Starts the server once (later calls return the same one) and returns its base URL. */
     public static synchronized String start() throws IOException {
         if (server == null) {
-            try (Reader in = Files.newBufferedReader(Paths.get(
-                    System.getProperty("local.server.data", "stubs/local/server/data.json")), StandardCharsets.UTF_8)) {
+            Path file = Paths.get(System.getProperty("local.server.data", "stubs/local/server/data.json"));
+            try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
                 data = JsonParser.parseReader(in).getAsJsonObject();
             }
+            picture = Files.readAllBytes(file.resolveSibling("product.jpg"));
             InetAddress loopback = InetAddress.getLoopbackAddress();
             server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
             server.createContext("/", LocalServer::handle);
@@ -58,8 +62,19 @@ public final class LocalServer {
 
     private static void handle(HttpExchange exchange) throws IOException {
         JsonElement answer = null;
-        if ("GET".equals(exchange.getRequestMethod())) {
-            answer = answer(exchange.getRequestURI().getPath());
+        String path = exchange.getRequestURI().getPath();
+        boolean get = "GET".equals(exchange.getRequestMethod());
+        if (get && path.startsWith("/img/") && path.endsWith(".jpg")
+                && data.getAsJsonObject("products").has(path.substring(5, path.length() - 4))) {
+            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+            exchange.sendResponseHeaders(200, picture.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(picture);
+            }
+            return;
+        }
+        if (get) {
+            answer = answer(path);
         }
         byte[] body = (answer == null ? "{\"error\":\"not found\"}" : answer.toString()).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

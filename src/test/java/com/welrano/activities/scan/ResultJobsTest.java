@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
@@ -307,10 +308,21 @@ public class ResultJobsTest {
     }
 
     @Test
+    public void aUpcAProductIsFoundUnderItsPaddedCodeAndShowsTheServersCover() throws Exception {
+        ResultActivity screen = scanned("036000291452", BarcodeFormat.UPC_A);
+        waitFor(() -> screen.productNameView.getText().toString().equals("Facial Tissues 100 pcs"));
+        // The server's picture, fitted to the view, takes the place of the 48 px placeholder.
+        waitFor(() -> screen.productCover.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) screen.productCover.getDrawable()).getBitmap().getWidth() != 48);
+    }
+
+    @Test
     public void anUnknownProductShowsTheNotFoundMessageAndTheSearchBox() throws Exception {
         ResultActivity screen = scanned("4000000000006", BarcodeFormat.EAN_13);
         View message = screen.findViewById(R.id.tv_search_message);
         waitFor(() -> message.getVisibility() == View.VISIBLE);
+        assertEquals(screen.getString(R.string.no_product), ((TextView) message).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.layout_product).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.product_loading).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.view_product_search).getVisibility());
         assertEquals(Uri.parse("https://www.google.com/search?q=4000000000006"), click(screen.findViewById(R.id.action_search_google)).getData());
