@@ -15,6 +15,7 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -197,6 +198,7 @@ public class SettingsJobsTest {
         Dialog rate = RateDialog.dialog;
         assertNotNull(rate);
         assertTrue(rate.isShowing());
+        assertEquals(home.getString(R.string.rate_content), ((TextView) rate.findViewById(R.id.tv_content)).getText().toString());
         assertFalse(AppPreferences.get(home).getBoolean("need_show_rate", true));
 
         // Back closes it without rating.

@@ -119,6 +119,7 @@ public class GoMartJobTest {
         LruMartCache.getInstance(app).put("tea", Arrays.asList(tea, cup));
         GoMartActivity mart = openFromMessageCentre();
         assertEquals(View.GONE, mart.findViewById(R.id.items_search).getVisibility());
+        assertEquals(View.GONE, mart.progressBar.getVisibility());   // outside VN nothing is searched at start
 
         mart.searchInput.setText("te");
         assertEquals(View.VISIBLE, mart.clearButton.getVisibility());

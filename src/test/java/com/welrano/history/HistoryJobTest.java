@@ -157,6 +157,7 @@ public class HistoryJobTest {
         ScannerHistoryActivity history = scanHistory(home);
         assertEquals(Arrays.asList("third", "second", "first"), shown(history.historyFragment));
         assertEquals(View.VISIBLE, history.favFragment.viewEmpty.getVisibility());
+        assertEquals(View.GONE, row(history.historyFragment, 0).findViewById(R.id.tv_name).getVisibility());   // a text row has no name line
 
         row(history.historyFragment, 1).performClick();
         QRModel opened = started(ResultActivity.class).getParcelableExtra("data");
