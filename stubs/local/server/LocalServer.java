@@ -61,24 +61,22 @@ public final class LocalServer {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
-        JsonElement answer = null;
         String path = exchange.getRequestURI().getPath();
         boolean get = "GET".equals(exchange.getRequestMethod());
+        byte[] body;
+        int status;
         if (get && path.startsWith("/img/") && path.endsWith(".jpg")
                 && data.getAsJsonObject("products").has(path.substring(5, path.length() - 4))) {
             exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
-            exchange.sendResponseHeaders(200, picture.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(picture);
-            }
-            return;
+            body = picture;
+            status = 200;
+        } else {
+            JsonElement answer = get ? answer(path) : null;
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            body = (answer == null ? "{\"error\":\"not found\"}" : answer.toString()).getBytes(StandardCharsets.UTF_8);
+            status = answer == null ? 404 : 200;
         }
-        if (get) {
-            answer = answer(path);
-        }
-        byte[] body = (answer == null ? "{\"error\":\"not found\"}" : answer.toString()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
