@@ -58,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,6 +72,7 @@ import java.util.concurrent.TimeUnit;
 
 /** The encoder screen draws the payload as a QR code in the chosen colour, and it still reads back. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // the legacy canvas skips scaled drawBitmap calls, which logo and frame use
 public class EncodeActivityTest {
     private static final String TEXT = "Meet at 8, gate B";
 
@@ -189,7 +191,7 @@ public class EncodeActivityTest {
     }
 
     @Test
-    public void framedCodeWithLogoIsSavedAsPngOnceAndKnownWhenShownAgain() {
+    public void framedCodeWithLogoIsSavedAsPngOnceAndKnownWhenShownAgain() throws Exception {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
         Context context = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(HomeActivity.class).setup();   // its remote config fetch lists the frames
@@ -203,7 +205,7 @@ public class EncodeActivityTest {
         assertEquals("image/*", share.getType());
         assertEquals(context.getPackageName() + ".fileprovider", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
 
-        // A default logo changes the code; a frame puts it into the frame's slot, at the frame's size.
+        // A default logo changes the code; a frame puts it into the frame's slot, at the frame's size, and it still reads.
         Bitmap plain = shown(activity);
         cell(activity, R.id.rv_logo, 1).findViewById(R.id.root_layout).performClick();
         assertNotSame(plain, shown(activity));
@@ -213,6 +215,7 @@ public class EncodeActivityTest {
         assertNotSame(logoOnly, shown(activity));
         int frameWidth = QrFrameUtil.drawableToBitmap(context, "frame_blue").getWidth();
         assertEquals(frameWidth, shown(activity).getWidth());
+        assertEquals(TEXT, decode(shown(activity)));
 
         activity.findViewById(R.id.bt_save).performClick();
         assertEquals(activity.getString(R.string.lbl_save_qr_success), ShadowToast.getTextOfLatestToast());
