@@ -29,10 +29,18 @@ public class Alvivex extends DialogFragment implements OnChangeColorListener {
         this.color = color;
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("color", color);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        color = requireArguments().getInt("color", Color.BLACK);
+        color = savedInstanceState != null
+                ? savedInstanceState.getInt("color", Color.BLACK)
+                : requireArguments().getInt("color", Color.BLACK);
         ColorPickerView pickerView = new ColorPickerView(requireContext());
         pickerView.setColor(color);
         pickerView.setOnChangeColor(this);
