@@ -258,6 +258,9 @@ public class ColorPickerView extends View
         float top = viewCenterY - sizeHalf;
         float bottom = size + top;
 
+        indicatorPath.reset();
+        indicatorFillPath.reset();
+        indicatorShadowPath.reset();
         indicatorPath.addRoundRect(new RectF(left, top, right, bottom), indicatorCornerRadius, indicatorCornerRadius, Path.Direction.CCW);
 
         indicatorFillPath.addRoundRect(new RectF(left, top - sizeSub, right + sizeSub, bottom + sizeSub),
