@@ -57,14 +57,16 @@ public class FcmNotificationDetailActivity extends NavigationHost {
         // what lay beneath. CLEAR_TOP reuses a list already in the task, and "from_noti" is passed
         // on to it.
         if (fromNotification) {
-            analytics.trackExitDetailActivity(true);
+            if (analytics != null)
+                analytics.trackExitDetailActivity(true);
             Intent i = new Intent(this, FcmNotificationActivity.class);
             i.putExtra("from_noti", true);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
             finish();
         } else {
-            analytics.trackExitDetailActivity(false);
+            if (analytics != null)
+                analytics.trackExitDetailActivity(false);
             super.onBackPressed();
         }
     }
