@@ -133,7 +133,7 @@ public class CodeApplication extends Application implements Application.Activity
                     intentDailyReceive.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     PendingIntent pendingIntentDaily;
                     // FLAG_ONE_SHOT lets the content intent fire only once.
-                    pendingIntentDaily = PendingIntent.getActivity(context, NOTIFICATION_COMMON_ID, intentDailyReceive, PendingIntent.FLAG_ONE_SHOT,AppHelper.getActivityOptionsBundle());
+                    pendingIntentDaily = PendingIntent.getActivity(context, NOTIFICATION_COMMON_ID, intentDailyReceive, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE,AppHelper.getActivityOptionsBundle());
                     Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                     NotificationCompat.Builder notificationBuilder =
                             new NotificationCompat.Builder(context, channelId)
