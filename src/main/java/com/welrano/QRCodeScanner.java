@@ -12,6 +12,7 @@ import com.welrano.create.Creator;
 import com.welrano.util.AppEventLog;
 import com.welrano.util.TermDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -84,7 +85,13 @@ public class QRCodeScanner {
                     return;
                 }
                 InputStream inputStream = activity.getContentResolver().openInputStream(attach);
-                sharedText = readText(inputStream);
+                try {
+                    sharedText = readText(inputStream);
+                } finally {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                }
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -143,12 +150,12 @@ public class QRCodeScanner {
      */
     public static String readText(InputStream inputStream) {
         try {
-            StringBuilder byteArrayOutputStream = new StringBuilder();
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             byte[] bytes = new byte[1 * 1024];
 
             int readBytes = -1;
             while ((readBytes = inputStream.read(bytes)) >= 0) {
-                byteArrayOutputStream.append(new String(bytes, 0, readBytes));
+                byteArrayOutputStream.write(bytes, 0, readBytes);
             }
 
             String s= byteArrayOutputStream.toString();
