@@ -1,7 +1,6 @@
 package com.welrano.activities;
 
 import android.annotation.TargetApi;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,8 +19,6 @@ import android.widget.TextView;
 import com.lordevo.barcodeapps.R;
 
 import unnamed.WebBackClickListener;
-import unnamed.SslContinueListener;
-import unnamed.SslCancelListener;
 
 /**
  * Shows the bundled privacy policy or terms page in a WebView. The "type" extra picks which one,
@@ -105,34 +102,10 @@ public final class TermActivity extends BaseActivity {
             TermActivity.this.webView.setVisibility(8);
          }
 
-         // Lets the user decide whether to proceed despite the certificate problem
+         // Refuses to load the page when the certificate has a problem
          @Override
          public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-            try {
-               AlertDialog.Builder builder = new AlertDialog.Builder(TermActivity.this);
-               String error = "SSL Certificate error.";
-               // Only these four primary errors get a specific message. Any other value keeps the
-               // generic text.
-               switch (sslError.getPrimaryError()) {
-                  case 0:
-                     error = "The certificate is not yet valid.";
-                     break;
-                  case 1:
-                     error = "The certificate has expired.";
-                     break;
-                  case 2:
-                     error = "The certificate Hostname mismatch.";
-                     break;
-                  case 3:
-                     error = "The certificate authority is not trusted.";
-                     break;
-               }
-
-               error = error + " Do you want to continue anyway?";
-               builder.setTitle("SSL Certificate Error").setMessage(error).setPositiveButton("Continue", new SslContinueListener(sslErrorHandler, 0)).setNegativeButton("Cancel", new SslCancelListener(sslErrorHandler, 0)).create().show();
-            } catch (Exception e) {
-               e.printStackTrace();
-            }
+            sslErrorHandler.cancel();
          }
 
          @Override
