@@ -2,6 +2,7 @@ package com.welrano.activities.create;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -121,8 +122,8 @@ public class CreateHistoryActivity extends BaseActivity {
       this.adsLoadingView = this.findViewById(R.id.viewAdsLoading);
       checkBox.setOnClickListener(new ClickHandler3(this, 0));
       ((TextView)this.findViewById(valvinex.message.R.id.tv_toolbar_title)).setText(R.string.create_history);
-      // Both fragments are created once, here. The adapter hands out these same instances, so they
-      // must exist before setAdapter.
+      // Both fragments are created here. The adapter hands out these instances unless the pager
+      // restores saved ones, in which case the fields are repointed. They must exist before setAdapter.
       this.historyFragment = CreateFragmentHistory.newInstance("history");
       this.favFragment = CreateFragmentHistory.newInstance("fav");
       this.historyFragment.setOnItemLongClick(new AdCloseCallback(this));
@@ -189,6 +190,20 @@ public class CreateHistoryActivity extends BaseActivity {
       @Override
       public final int getCount() {
          return 2;
+      }
+
+      @Override
+      @NonNull
+      public Object instantiateItem(@NonNull ViewGroup container, int position) {
+         CreateFragmentHistory fragment = (CreateFragmentHistory) super.instantiateItem(container, position);
+         if (position == 0) {
+            historyFragment = fragment;
+            historyFragment.setOnItemLongClick(new AdCloseCallback(CreateHistoryActivity.this));
+         } else {
+            favFragment = fragment;
+            favFragment.setOnItemLongClick(new CallbackAdapter(CreateHistoryActivity.this));
+         }
+         return fragment;
       }
 
       @Override
