@@ -80,7 +80,6 @@ import io.realm.Realm;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -257,7 +256,9 @@ public class EncodeActivity extends BaseActivity implements Alvivex.ColorPickerC
     }
 
     private void saveDB() {
-        Realm.getDefaultInstance().executeTransaction(realm -> saveRealmRecord(realm));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(this::saveRealmRecord);
+        }
     }
 
     /**
@@ -389,8 +390,7 @@ public class EncodeActivity extends BaseActivity implements Alvivex.ColorPickerC
     private int getColorListSpanNumber() {
         int widthItem = AppHelper.dimenToPixel(this, valvinex.message.R.dimen.dp50);
         int widthPadding = AppHelper.dimenToPixel(this, valvinex.message.R.dimen.dp12);
-        int numberColumn = ((AppHelper.getWidthScreen(this) - widthPadding * 4) / widthItem);
-        return numberColumn;
+        return (AppHelper.getWidthScreen(this) - widthPadding * 4) / widthItem;
     }
 
     private void showFrames() {
@@ -540,8 +540,9 @@ public class EncodeActivity extends BaseActivity implements Alvivex.ColorPickerC
             byte[] bitmapData = bytes.toByteArray();
 
 
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bitmapData);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(bitmapData);
+            }
 
             return FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
         } catch (Exception e) {
@@ -621,8 +622,9 @@ public class EncodeActivity extends BaseActivity implements Alvivex.ColorPickerC
                 return;
             }
             createModel.setFavorite(isFavorite);
-            Realm.getDefaultInstance()
-                    .executeTransaction(this::insertOrUpdateRecord);
+            try (Realm realm = Realm.getDefaultInstance()) {
+                realm.executeTransaction(this::insertOrUpdateRecord);
+            }
             EventBus.getDefault().post("action_update_data");
         } catch (Exception e) {
             e.printStackTrace();
@@ -657,11 +659,11 @@ public class EncodeActivity extends BaseActivity implements Alvivex.ColorPickerC
                     shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
                 } else {
                     File file = new File(getCacheDir().getPath() + File.separator + "scango_qrcode_share.png");
-                    try {
-                        qrBitmap.compress(Bitmap.CompressFormat.JPEG, 85, new FileOutputStream(file));
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        qrBitmap.compress(Bitmap.CompressFormat.JPEG, 85, fos);
                         Uri contentUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
                         shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
@@ -958,23 +960,22 @@ public class EncodeActivity extends BaseActivity implements Alvivex.ColorPickerC
         newImageDetails.put(MediaStore.Images.Media.DISPLAY_NAME, folder + ".png");
         // Into Pictures/QRCODE, where CreateModel.isExistQRCode looks for it.
         newImageDetails.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/QRCODE");
-        Uri contentUri;
         // Inserts into the primary external volume. The file name is the same type plus time key
         // used below API 29.
-        contentUri = MediaStore.Images.Media.getContentUri("external_primary");
-        Uri uri = resolver.insert(contentUri, newImageDetails);
+        Uri uri = resolver.insert(MediaStore.Images.Media.getContentUri("external_primary"), newImageDetails);
         if (uri == null) {
             uriSingleEmitter.onError(new NullPointerException());
             return;
         }
         try {
-            OutputStream imageOutStream = resolver.openOutputStream(uri);
-            qrBitmapForSave.compress(Bitmap.CompressFormat.PNG, 85, imageOutStream);
+            try (OutputStream imageOutStream = resolver.openOutputStream(uri)) {
+                qrBitmapForSave.compress(Bitmap.CompressFormat.PNG, 85, imageOutStream);
+            }
             MediaScannerHelper.scan(this, uri);
             saveDB();
             iEventLogger.log("AC_CREATE_SAVE");
             uriSingleEmitter.onSuccess(uri);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             uriSingleEmitter.onError(e);
         }
