@@ -107,6 +107,13 @@ public class Realm implements Closeable {
         store.put(object, true);
     }
 
+    /** An unmanaged deep copy of a stored object. */
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        checkOpen();
+        if (object == null) throw new IllegalArgumentException("Null objects cannot be copied from Realm.");
+        return RealmStore.copy(object);
+    }
+
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkOpen();
         return new RealmQuery<>(this, clazz);

@@ -371,7 +371,11 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
                     favoriteButton.setImageResource(favorite ? R.drawable.ic_favorites_select : R.drawable.ic_favorites);
                     qrModel.realmSet$favorite(favorite);
                     Realm realmDb = Realm.getDefaultInstance();
-                    realmDb.executeTransaction(new ResultCallback(this));
+                    try {
+                        realmDb.executeTransaction(new ResultCallback(this));
+                    } finally {
+                        realmDb.close();
+                    }
                     EventBus.getDefault().post("action_update_data");
                     break;
             }
@@ -540,7 +544,11 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
                     Realm realmDb = Realm.getDefaultInstance();
                     // Looks up any stored model with the same product_id. Its raw_data may already
                     // hold resolved product data from an earlier scan.
-                    storedModel = realmDb.where(QRModel.class).equalTo("qrProduct.product_id", code).findFirst();
+                    try {
+                        storedModel = realmDb.copyFromRealm(realmDb.where(QRModel.class).equalTo("qrProduct.product_id", code).findFirst());
+                    } finally {
+                        realmDb.close();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -572,6 +580,8 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
                             realm.commitTransaction();
                         } catch (Exception e) {
                             realm.cancelTransaction();
+                        } finally {
+                            realm.close();
                         }
                     }
                 } else {
