@@ -2,6 +2,7 @@ package com.welrano.activities.scan;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -105,8 +106,8 @@ public class ScannerHistoryActivity extends BaseActivity {
         TextView toolbarTitle = findViewById(valvinex.message.R.id.tv_toolbar_title);
         toolbarTitle.setText(R.string.scan_history);
 
-        // Both fragments are created once and returned by the pager adapter, so these same
-        // instances get the long-click listeners and actionSwitchRemove calls.
+        // Both fragments are created here; the pager adapter replaces these fields with the
+        // instances it actually shows (restored ones included) and sets their long-click listeners.
         historyFragment = FragmentHistory.newInstance("history");
         favFragment = FragmentHistory.newInstance("fav");
         historyFragment.setOnItemLongClick(new FetchFailureListener(this));
@@ -163,6 +164,20 @@ public class ScannerHistoryActivity extends BaseActivity {
         public final Fragment getItem(int position) {
             // Only positions 0 and 1 occur, matching getCount of 2.
             return position == 0 ? historyFragment : favFragment;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            FragmentHistory fragment = (FragmentHistory) super.instantiateItem(container, position);
+            if (position == 0) {
+                historyFragment = fragment;
+                historyFragment.setOnItemLongClick(new FetchFailureListener(ScannerHistoryActivity.this));
+            } else {
+                favFragment = fragment;
+                favFragment.setOnItemLongClick(new FavLongClickListener(ScannerHistoryActivity.this));
+            }
+            return fragment;
         }
 
         @Override
