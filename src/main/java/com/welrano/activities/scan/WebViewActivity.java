@@ -151,7 +151,7 @@ public class WebViewActivity extends AppCompatActivity {
                 isConnected = false;
             }
             // Loss of connection is ignored here, so the retry panel is shown only from onRetry.
-            if (isConnected) {
+            if (isConnected && (webView.getUrl() == null || retryLayout.getVisibility() == View.VISIBLE)) {
                 onRetry();
             }
         }
