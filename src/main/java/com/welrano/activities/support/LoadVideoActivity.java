@@ -81,8 +81,10 @@ public class LoadVideoActivity extends BaseActivity {
             @TargetApi(Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                webView.loadUrl("about:blank");
-                webView.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    webView.loadUrl("about:blank");
+                    webView.setVisibility(View.GONE);
+                }
             }
 
             @Override
