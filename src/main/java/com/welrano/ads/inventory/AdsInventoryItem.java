@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName;
  */
 public class AdsInventoryItem {
     /**
-     * Returned by getAdsInventory for every unconfigured placement, which overwrites its name and
-     * network on each call.
+     * An item with every default. getAdsInventory gives each unconfigured placement its own new
+     * item.
      */
     public static AdsInventoryItem empty = new AdsInventoryItem();
     @SerializedName("enable_unity")

@@ -50,11 +50,10 @@ public class AdsInventoryManager {
             jsonConfig = FirebaseRemoteConfig.getInstance().getString("qrcode_inventory");
             if (TextUtils.isEmpty(jsonConfig)) {
                 // Fall back to the bundled inventory config
-                try {
-                    InputStream fileMap = CodeApplication.instance.getAssets().open("iconfig.json");
+                try (InputStream fileMap = CodeApplication.instance.getAssets().open("iconfig.json");
+                     Reader in = new InputStreamReader(fileMap, StandardCharsets.UTF_8)) {
                     final char[] buffer = new char[1024];
                     final StringBuilder out = new StringBuilder();
-                    Reader in = new InputStreamReader(fileMap, StandardCharsets.UTF_8);
                     for (; ; ) {
                         // Reads in 1024-char chunks until read returns -1 at end of stream.
                         int rsz = in.read(buffer, 0, buffer.length);
@@ -101,7 +100,7 @@ public class AdsInventoryManager {
         // With no stored entry, the default item has network admob, is active, and has Unity and
         // collapse enabled.
         if (TextUtils.isEmpty(jsonConfig)) {
-            AdsInventoryItem item = AdsInventoryItem.empty;
+            AdsInventoryItem item = new AdsInventoryItem();
             item.setName(placement);
             item.setAn("admob");
             return item;
