@@ -139,6 +139,7 @@ public class SourceHelper {
                         return true;
                     }
                 }
+                return false;
             }
         } catch (Exception e) {
             e.printStackTrace();
