@@ -54,6 +54,9 @@ public class ProductSearchAdapter extends RecyclerView.Adapter<ProductSearchAdap
         holder.itemView.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(product.cover)) {
             Glide.with(context).load(product.cover).error(R.drawable.def_cover).into(holder.binding.productCover);
+        } else {
+            Glide.with(context).clear(holder.binding.productCover);
+            holder.binding.productCover.setImageResource(R.drawable.art_product_cover);
         }
         holder.binding.productName.setText(product.name);
         holder.binding.productPrice.setText(product.price);
