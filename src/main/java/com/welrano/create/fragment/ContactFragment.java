@@ -77,13 +77,17 @@ public class ContactFragment extends BaseCreatorFragment {
                         new String[]{ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER},
                         null, null, null);
                 if (cursor != null) {
-                    // Only the first row is read.
-                    cursor.moveToFirst();
-                    String idContact = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID));
-                    firstNameInput.setText(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)));
-                    String phone = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-                    phoneInput.setText(phone);
-                    cursor.close();
+                    String idContact;
+                    try {
+                        // Only the first row is read.
+                        cursor.moveToFirst();
+                        idContact = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID));
+                        firstNameInput.setText(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)));
+                        String phone = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                        phoneInput.setText(phone);
+                    } finally {
+                        cursor.close();
+                    }
                     // Emails are stored in separate rows keyed by contact id, so they need a
                     // second query. Only the first email found fills the field.
                     Cursor emails = resolver.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null,
