@@ -64,9 +64,9 @@ public class EmailFragment extends BaseCreatorFragment {
         if (!isValidate) return;
 
         String email = toInput.getText().toString().trim();
-        // If recipients already holds an address from the account picker, the typed address is not
-        // added.
-        if (recipients.size() == 0 && AppHelper.validateEmail(email)) {
+        // The typed address replaces any address from the account picker.
+        recipients.clear();
+        if (AppHelper.validateEmail(email)) {
             recipients.add(email);
         }
 
