@@ -42,8 +42,8 @@ public class TextFragment extends BaseCreatorFragment {
             @Override
             public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
 
-                // The counter updates only while the field has text.
-                if (!TextUtils.isEmpty(textInput.getText())) {
+                // The counter updates on every change, including when the field is cleared.
+                if (textInput.getText() != null) {
                     // The remaining count is 1200 minus the current length, so 50 typed characters
                     // show 1150.
                     String num = 1200 - textInput.getText().length() + "";
@@ -60,7 +60,7 @@ public class TextFragment extends BaseCreatorFragment {
     @Override
     public void onActionCreate() {
         Editable message = textInput.getText();
-        if (TextUtils.isEmpty(message)) {
+        if (TextUtils.isEmpty(message.toString().trim())) {
             textInput.requestFocus();
             textInput.setError(getString(R.string.error_input_text));
             return;
