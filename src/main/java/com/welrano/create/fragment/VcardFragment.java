@@ -134,10 +134,10 @@ public class VcardFragment extends BaseCreatorFragment {
                             String id = cursor.getString(cursor.getColumnIndex(ContactsContract.Data.CONTACT_ID));
                             nameInput.setText(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)));
                             phoneInput.setText(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)));
-                            companyInput.setText(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)));
-                            jobInput.setText(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)));
-                            addressInput.setText(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)));
-                            websiteInput.setText(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)));
+                            companyInput.setText(queryContactData(cr, id, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Organization.COMPANY));
+                            jobInput.setText(queryContactData(cr, id, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Organization.TITLE));
+                            addressInput.setText(queryContactData(cr, id, ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.StructuredPostal.FORMATTED_ADDRESS));
+                            websiteInput.setText(queryContactData(cr, id, ContactsContract.CommonDataKinds.Website.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Website.URL));
                             cursor.close();
                             // The first cursor is closed before the variable is reused for the
                             // email query.
@@ -160,5 +160,19 @@ public class VcardFragment extends BaseCreatorFragment {
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    private String queryContactData(ContentResolver cr, String id, String mimeType, String column) {
+        Cursor c = cr.query(ContactsContract.Data.CONTENT_URI, new String[]{column},
+                ContactsContract.Data.CONTACT_ID + "=? AND " + ContactsContract.Data.MIMETYPE + "=?",
+                new String[]{id, mimeType}, null);
+        if (c == null) {
+            return null;
+        }
+        try {
+            return c.moveToFirst() ? c.getString(0) : null;
+        } finally {
+            c.close();
+        }
     }
 }
