@@ -125,6 +125,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Deco
                 realm.commitTransaction();
             } catch (Exception e) {
                 realm.cancelTransaction();
+            } finally {
+                realm.close();
             }
             ResultActivity.start(requireActivity(), scannedModel);
         } catch (Exception e) {
@@ -263,7 +265,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Deco
                     lastFlashClick = SystemClock.elapsedRealtime();
                 }
                 Intent pickerIntent = new Intent(Intent.ACTION_GET_CONTENT);
-                pickerIntent.setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, "image/*");
+                pickerIntent.setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*"});
                 imagePickerLauncher.launch(pickerIntent);
                 AppEventLog.get(requireActivity()).log("HOME_PICK_QR_IMAGE");
                 break;
