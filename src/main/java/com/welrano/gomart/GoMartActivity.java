@@ -86,6 +86,7 @@ public class GoMartActivity extends BaseActivity {
             );
             boolean isConnect = AppHelper.isConnected(activity);
             if (!isConnect) {
+                activity.progressBar.setVisibility(View.GONE);
                 activity.notificationView.setVisibility(View.VISIBLE);
                 activity.bgImage.setImageResource(R.drawable.go_mart_no_internet);
                 activity.contentText.setText(R.string.no_internet_connection);
