@@ -70,10 +70,10 @@ public class LruMartCache implements ICache<List<ProductInfo>> {
             // save file
             String encodeMsg = Security.encryptAES(content);
             File file = new File(dir, fileName);
-            FileOutputStream fos = new FileOutputStream(file);
-            OutputStreamWriter writer = new OutputStreamWriter(fos);
-            writer.write(encodeMsg);
-            writer.close();
+            try (FileOutputStream fos = new FileOutputStream(file);
+                 OutputStreamWriter writer = new OutputStreamWriter(fos)) {
+                writer.write(encodeMsg);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,12 +91,12 @@ public class LruMartCache implements ICache<List<ProductInfo>> {
             if (!file.exists()) {
                 return "";
             }
-            BufferedReader br = new BufferedReader(new FileReader(file));
-            String line;
-            while ((line = br.readLine()) != null) {
-                text.append(line);
+            try (BufferedReader br = new BufferedReader(new FileReader(file))) {
+                String line;
+                while ((line = br.readLine()) != null) {
+                    text.append(line);
+                }
             }
-            br.close();
             String msg = text.toString();
             String decode = Security.decryptAES(msg);
             LogUtil.log("readFileToStore");
