@@ -64,6 +64,9 @@ public class ProductMartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder _holder, int position) {
         ProductViewHolder holder = (ProductViewHolder) _holder;
+        if (!(items.get(position) instanceof ProductInfo)) {
+            return;
+        }
         ProductInfo product = (ProductInfo) items.get(position);
         if (!TextUtils.isEmpty(product.cover))
             Glide.with(context)
