@@ -203,12 +203,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             }
             // Each binder acts only on its own type. bindWebsiteTitle also hides the status icon
             // for all types, so all three run for every row.
+            holder.name.setVisibility(View.GONE);
             bindGeoQuery(holder, item);
             bindProduct(holder, item, drawableFallback);
             bindWebsiteTitle(holder, item);
 
-            // The box follows the adapter-wide flag, not this item's membership in checkedList.
-            holder.selectAllBox.setChecked(allChecked);
+            // The box follows this item's membership in checkedList.
+            holder.selectAllBox.setChecked(checkedList.contains(item));
         } catch (Exception e) {
             // Any failure, including an unknown type in valueOf, skips the rest of this row.
             e.printStackTrace();
