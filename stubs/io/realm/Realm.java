@@ -59,6 +59,10 @@ public class Realm implements Closeable {
         }
     }
 
+    public boolean isClosed() {
+        return closed;
+    }
+
     boolean isInTransaction() {
         return !closed && store.snapshot != null;
     }

@@ -167,7 +167,9 @@ public class CreateFragmentHistory extends Fragment {
         adapter.setOnLongCLickItemViewListener(new CallbackAdapter2(this));
 
         // The instance opened here is closed in onDestroy. The first load needs it open.
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
         realm.executeTransaction(new LoadCreateHistoryTransaction(CreateFragmentHistory.this));
         return rootView;
     }
@@ -186,7 +188,11 @@ public class CreateFragmentHistory extends Fragment {
         if ("action_update_data".equals(event)) {
             // The reload is deferred 100 ms on the main looper rather than run inside the event
             // delivery.
-            new Handler(Looper.getMainLooper()).postDelayed(() -> realm.executeTransaction(new LoadCreateHistoryTransaction(CreateFragmentHistory.this)), 100);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (realm != null && !realm.isClosed()) {
+                    realm.executeTransaction(new LoadCreateHistoryTransaction(CreateFragmentHistory.this));
+                }
+            }, 100);
         }
     }
 
