@@ -147,7 +147,9 @@ public class FragmentHistory extends Fragment {
         });
         adapter.setOnLongCLickItemViewListener(new ScanLongClickListener(this));
         // The Realm opened here is closed in onDestroy, and the list loads right after.
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
         realm.executeTransaction(new LoadScanHistoryTransaction(FragmentHistory.this));
         return rootView;
     }
@@ -166,6 +168,9 @@ public class FragmentHistory extends Fragment {
         if ("action_update_data".equals(event)) {
             // Deferred 100 ms on the main looper instead of running inside the event delivery.
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (realm == null || realm.isClosed()) {
+                    return;
+                }
                 realm.executeTransaction(new LoadScanHistoryTransaction(FragmentHistory.this));
             }, 100);
         }
