@@ -27,7 +27,8 @@ public class Util {
         if (TextUtils.isEmpty(orignCurrency)) {
             return "$";
         }
-        String priceString = String.valueOf(getPrice(orignCurrency));
+        Matcher priceMatcher = Pattern.compile("\\d+[.,]?\\d+").matcher(orignCurrency);
+        String priceString = priceMatcher.find() ? priceMatcher.group() : String.valueOf(getPrice(orignCurrency));
         String newsStr = "";
         if (orignCurrency.contains(priceString)) {
             newsStr = orignCurrency.replace(priceString, "").trim();
