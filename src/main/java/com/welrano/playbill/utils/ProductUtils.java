@@ -113,9 +113,12 @@ public class ProductUtils {
                     isSale = true;
                 } else {
                     LogUtil.logT("PurchaseActivity getBillingValueInApp: không có giá trị phù hợp");
-                    // Every non-default product overwrites necessaryToShow. Here defaultToShow is
-                    // still null unless the default product came earlier in the list.
-                    necessaryToShow = defaultToShow;
+                    // A non-default product sets necessaryToShow only while no sale product was
+                    // found. Here defaultToShow is still null unless the default product came
+                    // earlier in the list.
+                    if (!isSale) {
+                        necessaryToShow = defaultToShow;
+                    }
                 }
             }
         }
