@@ -67,6 +67,7 @@ public class QrFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ImageViewHolder imageHolder = (ImageViewHolder) holder;
             final QrFramesItem item = items.get(position);
             final Context context = holder.itemView.getContext();
+            imageHolder.itemView.setTag(item);
 
             final boolean selected = item.isSelected();
             imageHolder.rootLayout.setSelected(selected);
@@ -97,8 +98,12 @@ public class QrFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         .into(imageHolder.image);
                 // The click handler is attached only once the full frame bitmap is delivered, and
                 // the coordinate is read once at that moment. If the load never completes, this
-                // bind sets no handler.
+                // bind leaves the row without a handler.
+                imageHolder.itemView.setOnClickListener(null);
                 QrFrameUtil.getQrBitmap(context, item.getName(), item.getUrl(), bitmap -> {
+                    if (imageHolder.itemView.getTag() != item) {
+                        return;
+                    }
                     QrFrameBitmapCoordinate coordinate = QrFrameUtil.getQrFrameBitmapCoordinate(context, item.getName());
                     imageHolder.itemView.setOnClickListener(v -> {
                         if (listener != null) {
