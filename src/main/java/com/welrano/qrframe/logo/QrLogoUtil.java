@@ -45,7 +45,9 @@ public class QrLogoUtil {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
-            bit = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            try (FileInputStream in = new FileInputStream(file)) {
+                bit = BitmapFactory.decodeStream(in, null, options);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -145,7 +147,11 @@ public class QrLogoUtil {
 
         // Scales down (see scaleDown) and fixes orientation from the original file. The result is
         // cached under the same file name, which becomes the map key.
-        Bitmap srcScaleDown = scaleDown(getBitmap(file), 600, false);
+        Bitmap srcBitmap = getBitmap(file);
+        if (srcBitmap == null) {
+            return;
+        }
+        Bitmap srcScaleDown = scaleDown(srcBitmap, 600, false);
         Bitmap newRotatedBitmap = BitmapRotationUtil.modifyOrientation(srcScaleDown, file.getAbsolutePath());
 
         String cachePath = FileUtil.get(context).saveFileToCacheFolder(fileName, newRotatedBitmap);
