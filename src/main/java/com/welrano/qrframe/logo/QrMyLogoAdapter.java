@@ -74,10 +74,10 @@ public class QrMyLogoAdapter extends BaseLogoAdapter {
                 logos.add(1, qrLogo);
             else
                 logos.add(qrLogo);
-            // The lookup uses selectedIndex + 1 to reach the previously selected entry after that
-            // shift.
-            if (selectedIndex +1 >= 0 && !logos.isEmpty()) {
-                QrLogo selectedItem = logos.get(selectedIndex+1);
+            // The lookup adds one to a selectedIndex of 1 or more to reach the previously selected
+            // entry after that shift. Index 0 does not move.
+            if (selectedIndex >= 0 && !logos.isEmpty()) {
+                QrLogo selectedItem = logos.get(selectedIndex >= 1 ? selectedIndex + 1 : selectedIndex);
                 selectedItem.setSelected(false);
             }
             qrLogo.setSelected(true);
