@@ -200,7 +200,8 @@ public class QRResultParser {
                         || rs.trim().startsWith("TEl:")
                         || rs.trim().startsWith("teL:")
                         || rs.trim().startsWith("tEL:")
-                        || rs.trim().startsWith("tEl:")) {
+                        || rs.trim().startsWith("tEl:")
+                        || rs.trim().startsWith("TeL:")) {
                     String number = rs.substring(4);
                     if (!TextUtils.isEmpty(number)) {
                         QRTelephone telephone = new QRTelephone();
@@ -883,7 +884,7 @@ public class QRResultParser {
         for (String s : params) {
             if (s.contains(":")) {
                 String[] stringProduct = s.split(":");
-                productProperties.put(stringProduct[0], stringProduct[1]);
+                productProperties.put(stringProduct[0], stringProduct.length >= 2 ? stringProduct[1] : "");
             }
         }
 
