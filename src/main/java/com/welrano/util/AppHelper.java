@@ -296,8 +296,8 @@ public final class AppHelper {
             return;
         }
         try {
-            phone.replaceAll("\\-", "");
-            phone.replaceAll(" ", "");
+            phone = phone.replaceAll("\\-", "");
+            phone = phone.replaceAll(" ", "");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -422,12 +422,16 @@ public final class AppHelper {
             conf.preSharedKey = String.format("\"%s\"", qrWiFi.realmGet$password());
             WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             int netId = wifiManager.addNetwork(conf);
+            if (netId == -1) {
+                Toast.makeText(context, R.string.connect_fail, Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Disconnects first. enableNetwork with true disables the other saved networks, then
             // reconnect joins the new one.
             wifiManager.disconnect();
-            wifiManager.enableNetwork(netId, true);
+            boolean enabled = wifiManager.enableNetwork(netId, true);
             wifiManager.reconnect();
-            Toast.makeText(context, R.string.connected, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, enabled ? R.string.connected : R.string.connect_fail, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(context, R.string.connect_fail, Toast.LENGTH_SHORT).show();
@@ -446,7 +450,7 @@ public final class AppHelper {
                 return year + "0" + month + day;
             }
         } else {
-            return year + "" + month + day;
+            return year + "" + month + (day < 10 ? "0" : "") + day;
         }
     }
 
@@ -465,9 +469,9 @@ public final class AppHelper {
     public static String formatTimeUTC(int hour, int minute) {
         if (hour < 10 && minute < 10) {
             return "0" + hour + "0" + minute + "00";
-        } else if (hour > 10 && minute < 10) {
+        } else if (hour >= 10 && minute < 10) {
             return hour + "0" + minute + "00";
-        } else if (hour < 10 && minute > 10) {
+        } else if (hour < 10 && minute >= 10) {
             return "0" + hour + "" + minute + "00";
         } else {
             return "" + hour + minute + "00";
@@ -728,9 +732,12 @@ public final class AppHelper {
                     selectionArgs, sortOrder
             );
             if (cursor == null) return path;
-            if (cursor.moveToFirst()) {
-                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                path = cursor.getString(column_index);
+            try {
+                if (cursor.moveToFirst()) {
+                    int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    path = cursor.getString(column_index);
+                }
+            } finally {
                 cursor.close();
             }
         } catch (Exception e) {
