@@ -110,8 +110,7 @@ public class AppPermissionDialog {
     }
 
     /**
-     * Does nothing before the first show(). The dialog instance is kept, so a later show() reuses
-     * it.
+     * Does nothing before the first show(). A later show() builds a new dialog instance.
      */
     public void hide() {
 
@@ -213,16 +212,17 @@ public class AppPermissionDialog {
         }
         alertBuilder.setView(view);
 
-        // The AlertDialog is created on the first show() only, and every later call reuses it.
-        if (dialog == null) {
-            dialog = alertBuilder.create();
-            // A window feature must be requested before the dialog installs its content, which
-            // happens on its first show(). The layout supplies its own title view.
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            // Outside taps and the back key do not close the dialog.
-            dialog.setCanceledOnTouchOutside(false);
-            dialog.setCancelable(false);
+        // A new AlertDialog is created on every show() so that it holds the view inflated above.
+        if (dialog != null) {
+            dialog.dismiss();
         }
+        dialog = alertBuilder.create();
+        // A window feature must be requested before the dialog installs its content, which
+        // happens on its first show(). The layout supplies its own title view.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Outside taps and the back key do not close the dialog.
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
 
         dialog.show();
     }
