@@ -57,8 +57,11 @@ public class FileUtil {
         try {
             file.createNewFile();
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(stream.toByteArray());
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(stream.toByteArray());
+            } finally {
+                fileOutputStream.close();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
