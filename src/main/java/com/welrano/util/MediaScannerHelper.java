@@ -44,8 +44,8 @@ public class MediaScannerHelper {
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.TITLE, f.getName());
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, f.getName());
-            values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis());
-            values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis());
+            values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+            values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
             values.put(MediaStore.MediaColumns.DATA, path);
             context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }
