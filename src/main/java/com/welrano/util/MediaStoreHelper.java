@@ -45,9 +45,12 @@ public class MediaStoreHelper {
                 }
             } else if (isFromDownload(uri)) {
                 final String id = DocumentsContract.getDocumentId(uri);
-                // The download document id must be numeric; Long.valueOf throws
-                // NumberFormatException otherwise, and it is not caught here.
-                uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                // Only a numeric download document id is resolved; any other id leaves null.
+                try {
+                    uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
                 return getPathImage(context, uri, null, null);
             } else if (isFromMedia(uri)) {
                 // Media document ids look like "image:123", queried as _id=123 in the images
