@@ -101,7 +101,9 @@ public class RateDialog {
             intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@feedback.example"});
             // Needed because the context may not be an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(createFeedbackChooser(context, intent));
+            Intent chooser = createFeedbackChooser(context, intent);
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(chooser);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
