@@ -22,10 +22,10 @@ public final class DataMatrixAsciiEncoder extends Encoder2 {
         Encoder2.writeNextTriplet(context, buffer);
         int newModeHV = HighLevelEncoder.qqQqqq(context.message,
                 context.pos, 3);
-        // A different mode from the lookahead ends the loop, and newEncoding tells the caller
-        // which mode to switch to.
+        // A different mode from the lookahead ends the loop, and newEncoding returns the caller
+        // to ASCII (0), which then latches to the new mode.
         if (newModeHV != 3) {
-          context.newEncoding = newModeHV;
+          context.newEncoding = 0;
           break;
         }
       }
