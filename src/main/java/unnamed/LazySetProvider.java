@@ -24,7 +24,6 @@ public final class LazySetProvider<T> implements Provider {
         if (this.instances == null) {
             synchronized (this) {
                 if (this.instances == null) {
-                    this.instances = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     this.drainPending();
                 }
             }
@@ -34,10 +33,12 @@ public final class LazySetProvider<T> implements Provider {
     }
 
     public final synchronized void drainPending() {
+        final Set<T> set = this.instances != null ? this.instances : Collections.newSetFromMap(new ConcurrentHashMap<>());
         for (final Provider<T> provider : this.pendingProviders) {
-            this.instances.add(provider.get());
+            set.add(provider.get());
         }
         // Dropping the pending set releases the providers once their values are collected.
         this.pendingProviders = null;
+        this.instances = set;
     }
 }
