@@ -43,7 +43,7 @@ public final class QrFrameCoordinateSource implements SingleOnSubscribe {
             }
             x++;
         }
-        // This stays (0, 0) if the diagonal leaves the bitmap while still grey.
+        // A diagonal that leaves the bitmap while still grey ends at the edge.
         int[] bottomRight = {0, 0};
         try {
             int startY = topLeft[1];
@@ -55,9 +55,11 @@ public final class QrFrameCoordinateSource implements SingleOnSubscribe {
             // Follow the diagonal until the grey area ends
             while (true) {
                 if (cx >= maxX) {
+                    bottomRight = new int[]{cx, cy + 1};
                     break;
                 }
-                if (cy > maxY) {
+                if (cy >= maxY) {
+                    bottomRight = new int[]{cx, cy + 1};
                     break;
                 }
                 if (bitmap.getPixel(cx, cy) != QrFrameUtil.GREY_COLOR) {
