@@ -51,6 +51,8 @@ public final class ScanResultListener implements Scanner.IScanListener {
          realm.commitTransaction();
       } catch (Exception e) {
          realm.cancelTransaction();
+      } finally {
+         realm.close();
       }
 
       // The "null" text check catches names produced by string conversion of a null.
