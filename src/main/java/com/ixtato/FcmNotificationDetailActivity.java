@@ -195,8 +195,8 @@ public class FcmNotificationDetailActivity extends NavigationHost {
     }
 
     /**
-     * Retries loading as soon as connectivity returns. onDestroy unregisters it when the field is
-     * set.
+     * Retries loading as soon as connectivity returns, while the empty view shows. onDestroy
+     * unregisters it when the field is set.
      */
     public final class NetworkChangeReceiver extends BroadcastReceiver {
         @Override
@@ -210,7 +210,7 @@ public class FcmNotificationDetailActivity extends NavigationHost {
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            if (connected) {
+            if (connected && emptyView.getVisibility() == View.VISIBLE) {
                 FcmNotificationDetailActivity.this.onRetry();
             }
         }

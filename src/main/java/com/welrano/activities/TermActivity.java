@@ -98,8 +98,10 @@ public final class TermActivity extends BaseActivity {
          @Override
          @TargetApi(23)
          public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-            TermActivity.this.webView.loadUrl("about:blank");
-            TermActivity.this.webView.setVisibility(8);
+            if (webResourceRequest.isForMainFrame()) {
+               TermActivity.this.webView.loadUrl("about:blank");
+               TermActivity.this.webView.setVisibility(8);
+            }
          }
 
          // Refuses to load the page when the certificate has a problem

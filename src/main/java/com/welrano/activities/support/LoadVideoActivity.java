@@ -2,7 +2,6 @@ package com.welrano.activities.support;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -26,8 +25,6 @@ import com.lordevo.barcodeapps.R;
 
 import unnamed.ActionClickListener2;
 import unnamed.HtmlBuilder;
-import unnamed.SslErrorCancelListener;
-import unnamed.SslErrorContinueListener;
 
 public class LoadVideoActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -102,31 +99,7 @@ public class LoadVideoActivity extends BaseActivity {
 
             @Override
             public void onReceivedSslError(final WebView view, final SslErrorHandler handler, SslError error) {
-                try {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(LoadVideoActivity.this);
-                    String message = "SSL Certificate error.";
-                    switch (error.getPrimaryError()) {
-                        case SslError.SSL_UNTRUSTED:
-                            message = "The certificate authority is not trusted.";
-                            break;
-                        case SslError.SSL_EXPIRED:
-                            message = "The certificate has expired.";
-                            break;
-                        case SslError.SSL_IDMISMATCH:
-                            message = "The certificate Hostname mismatch.";
-                            break;
-                        case SslError.SSL_NOTYETVALID:
-                            message = "The certificate is not yet valid.";
-                            break;
-                    }
-                    message += " Do you want to continue anyway?";
-
-                    builder.setTitle("SSL Certificate Error").setMessage(message)
-                            .setPositiveButton("Continue", new SslErrorContinueListener(handler))
-                            .setNegativeButton("Cancel", new SslErrorCancelListener(handler)).create().show();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                handler.cancel();
             }
 
         });
