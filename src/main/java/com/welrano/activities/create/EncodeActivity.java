@@ -822,11 +822,14 @@ public class EncodeActivity extends BaseActivity implements Alvivex.ColorPickerC
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(contentUri, proj, null, null, null);
             if (cursor == null) return null;
-            if (cursor.moveToFirst()) {
-                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                res = cursor.getString(column_index);
+            try {
+                if (cursor.moveToFirst()) {
+                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    res = cursor.getString(column_index);
+                }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
             return res;
         } catch (Exception e) {
             e.printStackTrace();
@@ -910,10 +913,10 @@ public class EncodeActivity extends BaseActivity implements Alvivex.ColorPickerC
         bitmap.compress(Bitmap.CompressFormat.PNG, 85, bitmapStream);
         byte[] byteArray = bitmapStream.toByteArray();
 
-        FileOutputStream fos = new FileOutputStream(f);
-        fos.write(byteArray);
-        fos.flush();
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(f)) {
+            fos.write(byteArray);
+            fos.flush();
+        }
 
         MediaScannerHelper.scan(context, f.getAbsolutePath());
         saveDB();

@@ -129,16 +129,20 @@ public class VcardFragment extends BaseCreatorFragment {
                         Cursor cursor = cr.query(data.getData(),
                                 new String[]{ContactsContract.Data.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
                         if (cursor != null) {
-                            // Only the first row of the picked contact is read.
-                            cursor.moveToFirst();
-                            String id = cursor.getString(cursor.getColumnIndex(ContactsContract.Data.CONTACT_ID));
-                            nameInput.setText(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)));
-                            phoneInput.setText(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)));
-                            companyInput.setText(queryContactData(cr, id, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Organization.COMPANY));
-                            jobInput.setText(queryContactData(cr, id, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Organization.TITLE));
-                            addressInput.setText(queryContactData(cr, id, ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.StructuredPostal.FORMATTED_ADDRESS));
-                            websiteInput.setText(queryContactData(cr, id, ContactsContract.CommonDataKinds.Website.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Website.URL));
-                            cursor.close();
+                            String id;
+                            try {
+                                // Only the first row of the picked contact is read.
+                                cursor.moveToFirst();
+                                id = cursor.getString(cursor.getColumnIndex(ContactsContract.Data.CONTACT_ID));
+                                nameInput.setText(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)));
+                                phoneInput.setText(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)));
+                                companyInput.setText(queryContactData(cr, id, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Organization.COMPANY));
+                                jobInput.setText(queryContactData(cr, id, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Organization.TITLE));
+                                addressInput.setText(queryContactData(cr, id, ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.StructuredPostal.FORMATTED_ADDRESS));
+                                websiteInput.setText(queryContactData(cr, id, ContactsContract.CommonDataKinds.Website.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Website.URL));
+                            } finally {
+                                cursor.close();
+                            }
                             // The first cursor is closed before the variable is reused for the
                             // email query.
                             cursor = cr.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null, ContactsContract.CommonDataKinds.Email.CONTACT_ID + "=" + id, null, null);
