@@ -73,6 +73,10 @@ public class ProductMartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .load(product.cover)
                     .error(R.drawable.def_cover)
                     .into(holder.coverImage);
+        else {
+            Glide.with(context).clear(holder.coverImage);
+            holder.coverImage.setImageResource(R.drawable.art_product_cover);
+        }
         holder.nameText.setText(product.name);
         String price = product.price;
         holder.priceText.setText(price);

@@ -124,9 +124,8 @@ public class CreateHistoryAdapter extends RecyclerView.Adapter<CreateHistoryAdap
 
             }
 
-            // The box follows the adapter-wide allChecked flag, not whether this item is in
-            // checkedList.
-            holder.selectAllBox.setChecked(allChecked);
+            // The box follows this item's membership in checkedList.
+            holder.selectAllBox.setChecked(checkedList.contains(item));
         } catch (Exception e) {
             e.printStackTrace();
         }
