@@ -73,7 +73,7 @@ public final class MessageReceivedObserver implements SingleObserver<Long> {
             intent.putExtra("msc_id", message.getId());
             // The fixed request code 100519 and FLAG_UPDATE_CURRENT make each new message
             // overwrite the extras of the previous pending intent.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 100519, intent, PendingIntent.FLAG_UPDATE_CURRENT, AppHelper.getActivityOptionsBundle());
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 100519, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, AppHelper.getActivityOptionsBundle());
             String title = message.getTitle();
             String notiTitle = message.getNotiTitle();
             String notiBody = message.getNotiBody();

@@ -51,7 +51,7 @@ public class QRCodeService extends FirebaseMessagingService {
                 // Request code 116 is the same for every message. FLAG_ONE_SHOT lets the pending
                 // intent fire only once.
                 PendingIntent intent = PendingIntent.getActivity(this, 116,
-                        notificationIntent, PendingIntent.FLAG_ONE_SHOT, AppHelper.getActivityOptionsBundle());
+                        notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE, AppHelper.getActivityOptionsBundle());
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 // When "stick" is true, the notification is ongoing and cannot be swiped away, but
                 // auto-cancel still removes it on tap.
