@@ -98,6 +98,7 @@ public class QRResultParserTest {
         assertEquals("ABC-123", parse("ABC-123", BarcodeFormat.CODE_128).getTitle());
         // A product label written by the app itself carries its code after "C:".
         assertEquals("8935001", qr("PRODUCT:N:Milk;C:8935001").getQrProduct().getProduct_id());
+        assertEquals("8935001", qr("PRODUCT:N:;C:8935001").getQrProduct().getProduct_id());
         assertEquals("TEXT", qr("just some words").getType());
         assertNull(QRResultParser.parse((Result) null));
     }

@@ -151,6 +151,7 @@ public class ResultJobsTest {
         Intent dial = action(scanned("tel:5551234"));
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:5551234"), dial.getData());
+        assertEquals(Uri.parse("tel:5551234"), action(scanned("tel:555-1234")).getData());
 
         ShadowTelephony.ShadowSms.setDefaultSmsPackage("org.example.sms");
         Intent sms = action(scanned("smsto:5551234:Running late"));

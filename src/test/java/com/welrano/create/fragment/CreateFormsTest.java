@@ -6,10 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.AccountManager;
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Email;
+import android.provider.ContactsContract.CommonDataKinds.Organization;
+import android.provider.ContactsContract.CommonDataKinds.StructuredPostal;
+import android.provider.ContactsContract.CommonDataKinds.Website;
 import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
 import java.util.TimeZone;
 
 /** Each create form, filled in on the input screen, hands its payload to the encoder. */
@@ -81,12 +94,17 @@ public class CreateFormsTest {
         type(R.id.et_subject_email, "Hi");
         type(R.id.et_input_message_email, "Text");
         assertEquals("MATMSG:TO:a@b.com;SUB:Hi;BODY:Text;", create());
+        // An address picked from the accounts, then typed over, encodes the typed one.
+        activity.creatorFragment.onActivityResult(900, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "me@b.com"));
+        type(R.id.et_to_email, "c@d.com");
+        assertEquals("MATMSG:TO:c@d.com;SUB:Hi;BODY:Text;", create());
 
         open("CONTACT");
         type(R.id.et_first_name_contact, "Ann");
         type(R.id.et_phone_contact, "0123456789");
         assertEquals("MECARD:N:Ann;TEL:0123456789;", create());
 
+        String vcard = "BEGIN:VCARD\nN:Ann;\nTEL:0123456789\nEMAIL:a@b.com\nORG:Acme;\nTITLE:Dev\nADR:Main St;\nURL:http://x.io;";
         open("VCARD");
         type(R.id.et_name, "Ann");
         type(R.id.et_phone_number, "0123456789");
@@ -95,7 +113,11 @@ public class CreateFormsTest {
         type(R.id.et_job, "Dev");
         type(R.id.et_address, "Main St");
         type(R.id.et_website, "http://x.io");
-        assertEquals("BEGIN:VCARD\nN:Ann;\nTEL:0123456789\nEMAIL:a@b.com\nORG:Acme;\nTITLE:Dev\nADR:Main St;\nURL:http://x.io;", create());
+        assertEquals(vcard, create());
+        // The same card from a picked contact.
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        open("VCARD").creatorFragment.onActivityResult(110, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.Data.CONTENT_URI, "1")));
+        assertEquals(vcard, create());
 
         open("SMS");
         type(R.id.et_input_phone_message, "0123456");
@@ -111,6 +133,8 @@ public class CreateFormsTest {
         assertEquals("from clipboard", create());
 
         open("TEXT");
+        type(R.id.et_input_text, "   ");
+        assertNull(create());
         type(R.id.et_input_text, "note");
         assertEquals("note", create());
 
@@ -197,5 +221,48 @@ public class CreateFormsTest {
         type(R.id.et_ssid_wifi, "Home");
         assertNull(create());
         assertEquals(activity.getString(R.string.error_input_password), ((EditText) activity.findViewById(R.id.et_password_wifi)).getError().toString());
+    }
+
+    /** One contact, Ann: her phone row, her work, address and website rows, and her email. */
+    public static class Contacts extends ContentProvider {
+        static final Map<String, String> DATA = Map.of(
+                Organization.CONTENT_ITEM_TYPE + Organization.COMPANY, "Acme",
+                Organization.CONTENT_ITEM_TYPE + Organization.TITLE, "Dev",
+                StructuredPostal.CONTENT_ITEM_TYPE + StructuredPostal.FORMATTED_ADDRESS, "Main St",
+                Website.CONTENT_ITEM_TYPE + Website.URL, "http://x.io");
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor rows = new MatrixCursor(projection != null ? projection : new String[]{Email.ADDRESS});
+            if (args != null) rows.addRow(new Object[]{DATA.get(args[1] + projection[0])});
+            else if (projection == null) rows.addRow(new Object[]{"a@b.com"});
+            else rows.addRow(new Object[]{"7", "Ann", "0123456789"});
+            return rows;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
