@@ -9,7 +9,7 @@ import com.welrano.activities.TermActivity;
 import com.welrano.activities.start.StartActivity;
 
 /**
- * Link on the term_title_term words of the splash text; like TermDialog it opens the terms page.
+ * Link on the term_title words of the splash text; like TermDialog it opens the policy page.
  */
 public final class PrivacyPolicySpan extends ClickableSpan {
     public final StartActivity activity;
@@ -20,6 +20,6 @@ public final class PrivacyPolicySpan extends ClickableSpan {
 
     @Override
     public final void onClick(@NonNull View widget) {
-        TermActivity.open(activity, "term");
+        TermActivity.open(activity, "policy");
     }
 }

@@ -15,8 +15,8 @@ import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormat;
 
 import unnamed.BuilderAppender;
-import unnamed.ColorCodePrefixer;
-import unnamed.MeasurementUtils;
+import unnamed.TextConcat;
+import unnamed.StringAppendUtils;
 
 public class Creator {
 	public static String createStringContact(final String name, final String phone, final String email) {
@@ -38,7 +38,7 @@ public class Creator {
 		String end_date = Creator.formatTimeByZone(endDate, TimeZone.getDefault().getID(), "yyyyMMdd'T'HHmmss");
 		String desDetails = description;
 
-		if (!TextUtils.isEmpty(organizer)) desDetails = ColorCodePrefixer.concat(description, " - ", organizer);
+		if (!TextUtils.isEmpty(organizer)) desDetails = TextConcat.concat(description, " - ", organizer);
 
 		// Lines are joined with "\n". LOCATION and DESCRIPTION are added only when non-empty.
 		StringBuilder result = BuilderAppender.concatToBuilder("BEGIN:VEVENT\nSUMMARY:", summary, "\nDTSTART:",
@@ -97,8 +97,8 @@ public class Creator {
 		StringBuilder builder = BuilderAppender.concatToBuilder("BEGIN:VCARD\nN:", name, ";\nTEL:", tel, "\n");
 		// EMAIL is added only when non-empty.
 		if (!TextUtils.isEmpty(email)) builder.append("EMAIL:").append(email).append("\n");
-		MeasurementUtils.appendAll(builder, "ORG:", company, ";\nTITLE:", job);
-		MeasurementUtils.appendAll(builder, "\nADR:", streetAddress, ";\nURL:", webUrl);
+		StringAppendUtils.appendAll(builder, "ORG:", company, ";\nTITLE:", job);
+		StringAppendUtils.appendAll(builder, "\nADR:", streetAddress, ";\nURL:", webUrl);
 		return builder.append(";\n").toString().trim();
 	}
 

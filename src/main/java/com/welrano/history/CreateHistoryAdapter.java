@@ -22,8 +22,8 @@ import java.util.List;
 
 import unnamed.CreateFavoriteClickListener;
 import unnamed.CreateItemLongClickListener;
-import unnamed.HistoryCheckListener;
-import unnamed.HistoryItemClickListener;
+import unnamed.CreateHistoryItemClickListener;
+import unnamed.CreateHistoryCheckClickListener;
 
 /**
  * Adapter for the list of created codes. Rows show either a checkbox (selection mode) or a
@@ -97,9 +97,9 @@ public class CreateHistoryAdapter extends RecyclerView.Adapter<CreateHistoryAdap
             // A null or invalid item returns early, so a recycled holder keeps the content of its
             // previous row.
             if (item == null || !item.isValid()) return;
-            holder.itemView.setOnClickListener(new HistoryCheckListener(this, holder, item));
+            holder.itemView.setOnClickListener(new CreateHistoryItemClickListener(this, holder, item));
             holder.itemView.setOnLongClickListener(new CreateItemLongClickListener(this));
-            holder.checkboxView.setOnClickListener(new HistoryItemClickListener(this, holder, item));
+            holder.checkboxView.setOnClickListener(new CreateHistoryCheckClickListener(this, holder, item));
 
 
             holder.createTime.setText(dateFormat.format(item.realmGet$createTime()));

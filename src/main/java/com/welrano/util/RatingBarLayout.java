@@ -27,7 +27,7 @@ import unnamed.DelegatingRunnable;
 import unnamed.RatingBarAnimationRunnable;
 import unnamed.ScalePulseListener;
 import unnamed.ScheduleStepRunnable;
-import unnamed.StarPopRunnable;
+import unnamed.FirstCircleRunnable;
 import unnamed.ViewActionRunnable;
 
 /**
@@ -87,7 +87,7 @@ public class RatingBarLayout extends LinearLayout implements View.OnClickListene
      */
     public final void scheduleRatingAnimation(int starIndex, long delay) {
         if (handler == null) return;
-        handler.postDelayed(new StarPopRunnable(this, 1), delay);
+        handler.postDelayed(new FirstCircleRunnable(this, 1), delay);
         handler.postDelayed(new CircleAnimationRunnable(this, 6), delay + 160);
         handler.postDelayed(new DelegatingRunnable(this, 2), delay + 320);
         handler.postDelayed(new ScheduleStepRunnable(this,starIndex,delay), delay + 680);

@@ -26,7 +26,7 @@ import com.welrano.util.AppPreferences;
 import com.google.android.material.tabs.TabLayout;
 import com.lordevo.barcodeapps.R;
 
-import unnamed.FetchFailureListener;
+import unnamed.HistoryLongClickListener;
 import unnamed.FavLongClickListener;
 import unnamed.MultiActionClickListener3;
 import unnamed.HistoryBackClickListener;
@@ -110,7 +110,7 @@ public class ScannerHistoryActivity extends BaseActivity {
         // instances it actually shows (restored ones included) and sets their long-click listeners.
         historyFragment = FragmentHistory.newInstance("history");
         favFragment = FragmentHistory.newInstance("fav");
-        historyFragment.setOnItemLongClick(new FetchFailureListener(this));
+        historyFragment.setOnItemLongClick(new HistoryLongClickListener(this));
         favFragment.setOnItemLongClick(new FavLongClickListener(this));
 
         deleteButton = findViewById(R.id.btn_delete);
@@ -172,7 +172,7 @@ public class ScannerHistoryActivity extends BaseActivity {
             FragmentHistory fragment = (FragmentHistory) super.instantiateItem(container, position);
             if (position == 0) {
                 historyFragment = fragment;
-                historyFragment.setOnItemLongClick(new FetchFailureListener(ScannerHistoryActivity.this));
+                historyFragment.setOnItemLongClick(new HistoryLongClickListener(ScannerHistoryActivity.this));
             } else {
                 favFragment = fragment;
                 favFragment.setOnItemLongClick(new FavLongClickListener(ScannerHistoryActivity.this));

@@ -35,8 +35,8 @@ import unnamed.AdDismissListener;
 import unnamed.AdInitListener;
 import unnamed.CircleAnimationRunnable;
 import unnamed.HistoryBackClickListener2;
+import unnamed.TermsOfServiceSpan;
 import unnamed.PrivacyPolicySpan;
-import unnamed.TermOfUseSpan;
 import unnamed.ViewActionRunnable;
 
 public class StartActivity extends BaseActivity {
@@ -62,10 +62,10 @@ public class StartActivity extends BaseActivity {
         builder.append(getString(R.string.term_message));
         builder.append(" ");
         builder.append(getString(R.string.term_title).trim());
-        builder.setSpan(new TermOfUseSpan(StartActivity.this), builder.length() - getString(R.string.term_title).trim().length(), builder.length(), 0);
+        builder.setSpan(new PrivacyPolicySpan(StartActivity.this), builder.length() - getString(R.string.term_title).trim().length(), builder.length(), 0);
         builder.append(" ").append(getString(R.string.and).trim()).append(" ");
         builder.append(getString(R.string.term_title_term).trim());
-        builder.setSpan(new PrivacyPolicySpan(StartActivity.this), builder.length() - getString(R.string.term_title_term).trim().length(), builder.length(), 0);
+        builder.setSpan(new TermsOfServiceSpan(StartActivity.this), builder.length() - getString(R.string.term_title_term).trim().length(), builder.length(), 0);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setHighlightColor(Color.TRANSPARENT);
         textView.setText(builder, TextView.BufferType.SPANNABLE);

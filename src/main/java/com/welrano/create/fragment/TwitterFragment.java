@@ -13,7 +13,7 @@ import com.lordevo.barcodeapps.R;
 import unnamed.IndexedClickListener;
 import unnamed.TwitterUserCheckListener;
 import unnamed.TwitterUrlCheckListener;
-import unnamed.TypedClickListener;
+import unnamed.TwitterUserNameClickListener;
 import unnamed.WebBackClickListener;
 
 /**
@@ -38,7 +38,7 @@ public class TwitterFragment extends BaseCreatorFragment {
         userNameRadio = view.findViewById(R.id.rb_user_name);
         urlRadio = view.findViewById(R.id.rb_url);
 
-        userNameRadio.setOnClickListener(new TypedClickListener(this, 1));
+        userNameRadio.setOnClickListener(new TwitterUserNameClickListener(this, 1));
         urlRadio.setOnClickListener(new IndexedClickListener(this, 0));
 
         userNameRadio.setOnCheckedChangeListener(new TwitterUserCheckListener(this));

@@ -17,7 +17,7 @@ import unnamed.ChannelHintListener;
 import unnamed.YtCheckedHintListener;
 import unnamed.CheckedHintListener;
 import unnamed.HistoryClickListener;
-import unnamed.ColorCodePrefixer;
+import unnamed.TextConcat;
 import unnamed.ActionClickListener2;
 import unnamed.CheckOnClickListener;
 
@@ -70,9 +70,9 @@ public class YtFragment extends BaseCreatorFragment {
         String newData;
         int checkedRadioButtonId = optionsGroup.getCheckedRadioButtonId();
         if (checkedRadioButtonId == R.id.rb_yt_id_video) {
-            newData = ColorCodePrefixer.concat("https://youtube.com/watch?v=", data);
+            newData = TextConcat.concat("https://youtube.com/watch?v=", data);
         } else if (checkedRadioButtonId == R.id.rb_yt_channel_id) {
-            newData = ColorCodePrefixer.concat("https://youtube.com/channel/", data);
+            newData = TextConcat.concat("https://youtube.com/channel/", data);
         } else if (checkedRadioButtonId == R.id.rb_yt_url) {
             newData = data.toLowerCase().contains("youtube.com") || data.toLowerCase().contains("youtu.be") ? data : "https://youtube.com/watch?v=" + data;
         } else {

@@ -8,11 +8,11 @@ import com.welrano.create.fragment.TwitterFragment;
  * kind selects how target is cast, so a target of the wrong type throws ClassCastException on
  * click.
  */
-public final class TypedClickListener implements View.OnClickListener {
+public final class TwitterUserNameClickListener implements View.OnClickListener {
    public final int kind;
    public final Object target;
 
-   public TypedClickListener(Object target, int kind) {
+   public TwitterUserNameClickListener(Object target, int kind) {
        this.kind = kind;
        this.target = target;
    }

@@ -9,17 +9,17 @@ import com.welrano.activities.TermActivity;
 import com.welrano.activities.start.StartActivity;
 
 /**
- * Link on the term_title words of the splash text; like TermDialog it opens the policy page.
+ * Link on the term_title_term words of the splash text; like TermDialog it opens the terms page.
  */
-public final class TermOfUseSpan extends ClickableSpan {
+public final class TermsOfServiceSpan extends ClickableSpan {
     public final StartActivity activity;
 
-    public TermOfUseSpan(StartActivity activity) {
+    public TermsOfServiceSpan(StartActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(@NonNull View widget) {
-        TermActivity.open(activity, "policy");
+        TermActivity.open(activity, "term");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ColorCodePrefixer {
+public final class TextConcat {
     public static String concat(String prefix, String value) {
         return prefix + value;
     }

@@ -5,11 +5,11 @@ import com.welrano.util.RatingBarLayout;
 /**
  * First step of the rating hint: the first circle starts.
  */
-public final class StarPopRunnable implements Runnable {
+public final class FirstCircleRunnable implements Runnable {
     public final RatingBarLayout layout;
     public final int kind;
 
-    public StarPopRunnable(RatingBarLayout layout, int kind) {
+    public FirstCircleRunnable(RatingBarLayout layout, int kind) {
         this.layout = layout;
         this.kind = kind;
     }

@@ -8,12 +8,12 @@ import com.welrano.history.CreateHistoryAdapter;
 
 import java.util.List;
 
-public final class HistoryItemClickListener implements View.OnClickListener {
+public final class CreateHistoryCheckClickListener implements View.OnClickListener {
    public final CreateHistoryAdapter adapter;
    public final CreateHistoryAdapter.CreateViewHolder holder;
    public final CreateModel model;
 
-   public HistoryItemClickListener(CreateHistoryAdapter adapter, CreateHistoryAdapter.CreateViewHolder holder, CreateModel model) {
+   public CreateHistoryCheckClickListener(CreateHistoryAdapter adapter, CreateHistoryAdapter.CreateViewHolder holder, CreateModel model) {
       this.adapter = adapter;
       this.holder = holder;
       this.model = model;

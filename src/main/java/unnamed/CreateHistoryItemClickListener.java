@@ -9,12 +9,12 @@ import com.welrano.history.CreateHistoryAdapter;
 
 import java.util.List;
 
-public final class HistoryCheckListener implements View.OnClickListener {
+public final class CreateHistoryItemClickListener implements View.OnClickListener {
     public final CreateHistoryAdapter adapter;
     public final CreateHistoryAdapter.CreateViewHolder holder;
     public final CreateModel model;
 
-    public HistoryCheckListener(CreateHistoryAdapter adapter, CreateHistoryAdapter.CreateViewHolder holder, CreateModel model) {
+    public CreateHistoryItemClickListener(CreateHistoryAdapter adapter, CreateHistoryAdapter.CreateViewHolder holder, CreateModel model) {
         this.adapter = adapter;
         this.holder = holder;
         this.model = model;

@@ -6,10 +6,10 @@ import com.welrano.history.frg.FragmentHistory;
 /**
  * A long press on the history page switches the screen's delete mode.
  */
-public final class FetchFailureListener implements FragmentHistory.OnItemLongClick {
+public final class HistoryLongClickListener implements FragmentHistory.OnItemLongClick {
     public final ScannerHistoryActivity activity;
 
-    public FetchFailureListener(ScannerHistoryActivity activity) {
+    public HistoryLongClickListener(ScannerHistoryActivity activity) {
         this.activity = activity;
     }
 

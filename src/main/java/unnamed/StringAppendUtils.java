@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeasurementUtils {
+public final class StringAppendUtils {
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
