@@ -24,19 +24,19 @@ public class ColorPickerView extends View
 {
 
     public final float[] hsv = new float[] { 0, 0, 1 };
-    public float hueOffset = 0;
+    public float valueRingOffset = 0;
 
     public int innerRadius;
     public int ringRadius;
     public int wheelRadius;
 
-    public RectF outerRect; // position for outer hue ring
-    public RectF innerRect; // position for inner hue ring
+    public RectF outerRect; // position for outer value ring
+    public RectF innerRect; // position for inner value ring
 
     public Bitmap wheelBitmap;   // cache buffer for color wheel
     public Paint wheelShaderPaint; // paint for wheel
-    public Paint hueRingPaint;   // paint for hue ring
-    public Path huePath; // path for hue ring
+    public Paint valueRingPaint;   // paint for value ring
+    public Path valueRingPath; // path for value ring
     public Paint centerPaint; // paint for selected color
     public Paint outerRingPaint; // paint for outer ring around the selected color marker
     public Paint innerRingPaint; // paint for inner ring around the selected color marker
@@ -96,11 +96,11 @@ public class ColorPickerView extends View
         outerRect = new RectF();
         innerRect = new RectF();
 
-        hueRingPaint = new Paint();
-        hueRingPaint.setAntiAlias(true);
-        hueRingPaint.setDither(true);
+        valueRingPaint = new Paint();
+        valueRingPaint.setAntiAlias(true);
+        valueRingPaint.setDither(true);
 
-        huePath = new Path();
+        valueRingPath = new Path();
         indicatorPath = new Path();
         indicatorFillPath = new Path();
         indicatorShadowPath = new Path();
@@ -130,9 +130,9 @@ public class ColorPickerView extends View
         Color.colorToHSV(color, hsv);
 
         // Maps value to ring rotation: v = 1 gives 0, v = 0.5 gives 90 and v = 0 gives 180. Touch
-        // handling inverts this with hsv[2] = 1 - |hueOffset| / 180, so either sign of the offset
+        // handling inverts this with hsv[2] = 1 - |valueRingOffset| / 180, so either sign of the offset
         // gives the same value.
-        hueOffset = (1f-hsv[2]) * 180;
+        valueRingOffset = (1f-hsv[2]) * 180;
 
         invalidate();
     }
@@ -249,11 +249,11 @@ public class ColorPickerView extends View
         float sizeHalf = size / 2f;
         final float indicatorCornerRadius = sizeHalf;
 
-        int centerY = (ringRadius + innerRadius)/2;
+        int ringMidRadius = (ringRadius + innerRadius)/2;
 
         // Places the indicator on the left side of the ring, at 180 degrees, straddling the
         // horizontal centre line.
-        float right = viewCenterX - (centerY + innerRadius) / 2;
+        float right = viewCenterX - (ringMidRadius + innerRadius) / 2;
         float left = -right;
         float top = viewCenterY - sizeHalf;
         float bottom = size + top;
@@ -303,19 +303,19 @@ public class ColorPickerView extends View
                     // If drag case, it's degree could change, so calc that.
                     if( isDragging)
                     {
-                        hueOffset += (float)(afterDegree - lastTouchAngle);
+                        valueRingOffset += (float)(afterDegree - lastTouchAngle);
                         // Java % keeps the sign of the dividend, so this and the two checks below
                         // fold the offset into [-180, 180]. Crossing the atan2 seam with offset
                         // 10, last angle 179 and new angle -179 gives -348, which becomes 12.
-                        hueOffset = hueOffset % 360f;
+                        valueRingOffset = valueRingOffset % 360f;
 
-                        if (hueOffset > 180)
-                            hueOffset -= 360;
-                        if (hueOffset < -180)
-                            hueOffset += 360;
+                        if (valueRingOffset > 180)
+                            valueRingOffset -= 360;
+                        if (valueRingOffset < -180)
+                            valueRingOffset += 360;
                     }
 
-                    hsv[2] = 1f - Math.abs(hueOffset/180f);
+                    hsv[2] = 1f - Math.abs(valueRingOffset/180f);
 
                     int color = Color.HSVToColor(hsv);
                     if (colorChangeListener != null){
@@ -390,33 +390,33 @@ public class ColorPickerView extends View
         canvas.drawCircle(mx, my, centerRadius + innerRingSize, innerRingPaint);
         canvas.drawCircle(mx, my, centerRadius + ringSize, outerRingPaint);
 
-        // Draw hue ring
+        // Draw value ring
         float[] newHsv = new float[] {hsv[0], hsv[1], 1f};
 
-        // Draws 21 arc pairs, each 9 degrees wide, one on each side of hueOffset. Segment i is
-        // centred 9 * i degrees from hueOffset and has value i * 0.05, so hueOffset itself is
+        // Draws 21 arc pairs, each 9 degrees wide, one on each side of valueRingOffset. Segment i is
+        // centred 9 * i degrees from valueRingOffset and has value i * 0.05, so valueRingOffset itself is
         // black and the point 180 degrees away is full value. The segment under the left-side
-        // indicator therefore shows 1 - |hueOffset| / 180, the same value touch handling puts in
+        // indicator therefore shows 1 - |valueRingOffset| / 180, the same value touch handling puts in
         // hsv[2].
         for (int i = 0 ; i <= 20 ; i++) {
             newHsv[2] = i * 0.05f;
-            hueRingPaint.setColor(Color.HSVToColor(newHsv));
-            hueRingPaint.setAntiAlias(true);
+            valueRingPaint.setColor(Color.HSVToColor(newHsv));
+            valueRingPaint.setAntiAlias(true);
 
-            huePath.reset();
-            huePath.arcTo(outerRect, hueOffset - 9*(i-0.5f), -9);
-            huePath.arcTo(innerRect, hueOffset + -180 + 9*(19-i+1-0.5f), 9);
+            valueRingPath.reset();
+            valueRingPath.arcTo(outerRect, valueRingOffset - 9*(i-0.5f), -9);
+            valueRingPath.arcTo(innerRect, valueRingOffset + -180 + 9*(19-i+1-0.5f), 9);
 
-            canvas.drawPath(huePath, hueRingPaint);
+            canvas.drawPath(valueRingPath, valueRingPaint);
 
-            huePath.reset();
-            huePath.arcTo(outerRect, hueOffset + 9*(i-0.5f), 9);
-            huePath.arcTo(innerRect, hueOffset + 180 - 9*(19-i+1-0.5f), -9);
+            valueRingPath.reset();
+            valueRingPath.arcTo(outerRect, valueRingOffset + 9*(i-0.5f), 9);
+            valueRingPath.arcTo(innerRect, valueRingOffset + 180 - 9*(19-i+1-0.5f), -9);
 
-            canvas.drawPath(huePath, hueRingPaint);
+            canvas.drawPath(valueRingPath, valueRingPaint);
         }
 
-        // Draw indicator on outer side of hue ring
+        // Draw indicator on outer side of value ring
         canvas.drawPath(indicatorFillPath, indicatorFillPaint);
         canvas.drawPath(indicatorShadowPath, indicatorShadowPaint);
         canvas.drawPath(indicatorPath, centerPaint);
