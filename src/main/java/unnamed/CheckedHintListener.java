@@ -9,7 +9,7 @@ public final class CheckedHintListener implements CompoundButton.OnCheckedChange
     public final YtFragment fragment;
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         YtFragment ytFragment = this.fragment;
         // This reads urlRadio, not the changed button, and sets the hint only when it is checked.
         // Otherwise the hint stays unchanged.

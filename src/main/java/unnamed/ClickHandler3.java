@@ -63,19 +63,19 @@ public final class ClickHandler3 implements android.view.View.OnClickListener {
                 // The rated flag is saved before the store opens, so it stays set even if no page
                 // can be shown.
                 AppPreferences.get(activity).putBoolean("rated", Boolean.TRUE);
-                final Intent intent2 = new Intent("android.intent.action.VIEW");
-                intent2.setFlags(268435456);
+                final Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setFlags(268435456);
                 final String packageName = activity.getPackageName();
                 try {
                     // The market scheme is tried first. If no app handles it, the web page is
                     // opened instead, and a failure there is ignored.
-                    intent2.setData(Uri.parse("market://details?id=" + packageName));
-                    activity.startActivity(intent2);
+                    intent.setData(Uri.parse("market://details?id=" + packageName));
+                    activity.startActivity(intent);
                 }
                 catch (ActivityNotFoundException ex3) {
                     try {
-                        intent2.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
-                        activity.startActivity(intent2);
+                        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+                        activity.startActivity(intent);
                     }
                     catch (Exception ex4) {}
                 }

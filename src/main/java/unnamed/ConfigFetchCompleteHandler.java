@@ -30,12 +30,12 @@ public final class ConfigFetchCompleteHandler implements AppPermissionDialog.OnN
     }
 
     @Override
-    public final void onComplete(Task lifecycleTask) {
+    public final void onComplete(Task task) {
         FirebaseConfig firebaseConfig;
-        FirebaseConfig.OnRequestListener lifecycleListener;
+        FirebaseConfig.OnRequestListener requestListener;
         Context context;
         firebaseConfig = (FirebaseConfig)host;
-        lifecycleListener = (FirebaseConfig.OnRequestListener)payload;
+        requestListener = (FirebaseConfig.OnRequestListener)payload;
         context = firebaseConfig.context;
         AppPreferences pre = AppPreferences.get(context);
         firebaseConfig.applyConfig(pre, "app_info_config");
@@ -64,8 +64,8 @@ public final class ConfigFetchCompleteHandler implements AppPermissionDialog.OnN
             exception.printStackTrace();
         }
         // The listener is optional. A null one is skipped.
-        if (lifecycleListener != null) {
-            lifecycleListener.onSuccess(remoteConfig);
+        if (requestListener != null) {
+            requestListener.onSuccess(remoteConfig);
         }
     }
 

@@ -16,36 +16,33 @@ public final class EntityClickListener implements View.OnClickListener {
     public final QREntity entity;
     public final String value;
 
-    public EntityClickListener(QREntityDetailsAdapter qREntityDetailsAdapter, QREntity qREntity, String str) {
-        this.adapter = qREntityDetailsAdapter;
-        this.entity = qREntity;
-        this.value = str;
+    public EntityClickListener(QREntityDetailsAdapter adapter, QREntity entity, String value) {
+        this.adapter = adapter;
+        this.entity = entity;
+        this.value = value;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        QREntityDetailsAdapter qREntityDetailsAdapter = this.adapter;
-        QREntity qREntity = this.entity;
-        String str = this.value;
-        qREntityDetailsAdapter.getClass();
+        adapter.getClass();
         // valueOf throws if getAction names no EntityAction constant. The cases rely on
         // declaration order, so reordering the enum changes which action runs; ordinal 0 and
         // anything above 4 do nothing.
-        int ordinal = EntityAction.valueOf(qREntity.getAction()).ordinal();
-        Context context = qREntityDetailsAdapter.context;
+        int ordinal = EntityAction.valueOf(entity.getAction()).ordinal();
+        Context context = adapter.context;
         switch (ordinal) {
             case 1:
-                AppHelper.openMap(context, str);
+                AppHelper.openMap(context, value);
                 return;
             case 2:
-                AppHelper.callPhone(context, str);
+                AppHelper.callPhone(context, value);
                 return;
             case 3:
-                AppHelper.openURL(context, str);
+                AppHelper.openURL(context, value);
                 return;
             case 4:
                 // Single recipient with empty subject and body.
-                AppHelper.callEmailApplication(context, new String[]{str}, "", "");
+                AppHelper.callEmailApplication(context, new String[]{value}, "", "");
                 return;
             default:
                 return;

@@ -23,9 +23,9 @@ public final class FavoriteToggleTransaction implements Realm.Transaction {
         CreateModel createModel = this.model;
         // The flag is flipped from the stored copy, not from the passed model. The whole passed
         // model is then written, so its other fields overwrite the stored ones.
-        CreateModel createModel2 = (CreateModel) realm.where(CreateModel.class).equalTo("id", createModel.realmGet$id()).findFirst();
-        if (createModel2 != null) {
-            createModel.realmSet$favorite(!createModel2.realmGet$favorite());
+        CreateModel stored = (CreateModel) realm.where(CreateModel.class).equalTo("id", createModel.realmGet$id()).findFirst();
+        if (stored != null) {
+            createModel.realmSet$favorite(!stored.realmGet$favorite());
             realm.insertOrUpdate(createModel);
         }
         // The event and refresh happen even when no stored row matched.

@@ -10,13 +10,13 @@ public final class ForeignKeyToggle implements Function {
      * The argument must be a SupportSQLiteDatabase, or the cast throws.
      */
     @Override // androidx.arch.core.util.Function
-    public final Object apply(Object obj) {
-        ((SupportSQLiteDatabase) obj).setForeignKeyConstraintsEnabled(this.foreignKeysEnabled);
+    public final Object apply(Object database) {
+        ((SupportSQLiteDatabase) database).setForeignKeyConstraintsEnabled(this.foreignKeysEnabled);
         // Only the side effect matters, so nothing is returned.
         return null;
     }
 
-    public ForeignKeyToggle(boolean z) {
-        this.foreignKeysEnabled = z;
+    public ForeignKeyToggle(boolean foreignKeysEnabled) {
+        this.foreignKeysEnabled = foreignKeysEnabled;
     }
 }

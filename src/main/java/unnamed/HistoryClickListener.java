@@ -6,24 +6,23 @@ import com.welrano.activities.create.CreateHistoryActivity;
 import com.welrano.create.fragment.YtFragment;
 
 public final class HistoryClickListener implements View.OnClickListener {
-    public final Object schemeInputHost;
-    public final int oauthHost;
+    public final Object target;
+    public final int kind;
 
     /**
-     * The first argument is the host object and the second selects the action; the parameter names
-     * do not match the fields they fill.
+     * The first argument is the host object and the second selects the action.
      */
-    public HistoryClickListener(Object oauthHost, int schemeInputHost) {
-        this.oauthHost = schemeInputHost;
-        this.schemeInputHost = oauthHost;
+    public HistoryClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public void onClick(View v) {
         // Only 0 casts the host to CreateHistoryActivity; any other value casts it to YtFragment.
-        switch (oauthHost) {
+        switch (kind) {
             case 0 :
-                final CreateHistoryActivity cHistoryActivity = (CreateHistoryActivity) schemeInputHost;
+                final CreateHistoryActivity cHistoryActivity = (CreateHistoryActivity) target;
                 if (cHistoryActivity.currentTab == 0) {
                     // Tab 0 removes from history; every other tab removes from favourites.
                     cHistoryActivity.historyFragment.actionRemove("history", cHistoryActivity.currentTab);
@@ -32,7 +31,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ((YtFragment)schemeInputHost).channelIdRadio.setChecked(true);
+                ((YtFragment)target).channelIdRadio.setChecked(true);
         }
     }
 }

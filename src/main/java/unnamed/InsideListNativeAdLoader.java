@@ -32,9 +32,9 @@ public final class InsideListNativeAdLoader implements com.ixtato.InsideListNati
      * Purchasers, offline use and zero slots load nothing and report a failure at once.
      */
     @Override
-    public final void preload(final InsideListNativeAdListener listener, int dataSize) {
+    public final void preload(final InsideListNativeAdListener listener, int adCount) {
         adViews.clear();
-        if (dataSize <= 0 || AppPreferences.isPurchased(context) || !AppHelper.isConnected(context)) {
+        if (adCount <= 0 || AppPreferences.isPurchased(context) || !AppHelper.isConnected(context)) {
             listener.onAdFailed("no ad slot");
             return;
         }
@@ -57,7 +57,7 @@ public final class InsideListNativeAdLoader implements com.ixtato.InsideListNati
                         listener.onAdLoaded();
                     }
                 })
-                .build().loadAds(new AdRequest.Builder().build(), dataSize);
+                .build().loadAds(new AdRequest.Builder().build(), adCount);
     }
 
     @Override

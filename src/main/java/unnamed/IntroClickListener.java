@@ -15,9 +15,9 @@ public final class IntroClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public IntroClickListener(Object obj, int type) {
+    public IntroClickListener(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -10,10 +10,10 @@ public final class LogoChooseClickListener implements View.OnClickListener {
     public final Bitmap bitmap;
     public final int index;
     public final QrMyLogoAdapter.LogoViewHolder itemHolder;
-    public final LogoImageTarget logoHolder;
+    public final LogoImageTarget imageTarget;
 
-    public LogoChooseClickListener(LogoImageTarget logoHolder, int index, QrMyLogoAdapter.LogoViewHolder itemHolder, Bitmap bitmap) {
-        this.logoHolder = logoHolder;
+    public LogoChooseClickListener(LogoImageTarget imageTarget, int index, QrMyLogoAdapter.LogoViewHolder itemHolder, Bitmap bitmap) {
+        this.imageTarget = imageTarget;
         this.index = index;
         this.itemHolder = itemHolder;
         this.bitmap = bitmap;
@@ -21,14 +21,13 @@ public final class LogoChooseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final LogoImageTarget t = logoHolder;
         final int index = this.index;
         // Tapping the logo that is already selected does nothing: no selection update and no
         // callback.
-        if (index != t.adapter.selectedIndex) {
+        if (index != imageTarget.adapter.selectedIndex) {
             QrMyLogoAdapter.LogoViewHolder itemHolder = this.itemHolder;
             Bitmap bitmap = this.bitmap;
-            QrMyLogoAdapter adapter = t.adapter;
+            QrMyLogoAdapter adapter = imageTarget.adapter;
             // The selection state changes first, then the listener is told. The callback is
             // skipped when no listener is set.
             adapter.updateSelectState(index, itemHolder.backgroundLayout);

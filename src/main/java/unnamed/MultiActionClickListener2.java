@@ -6,12 +6,12 @@ import com.welrano.activities.scan.ResultActivity;
 import com.welrano.create.fragment.PayPalFragment;
 
 public final class MultiActionClickListener2 implements View.OnClickListener {
-    public final Object ocpHost;
+    public final Object host;
     public final int actionId;
 
-    public MultiActionClickListener2(Object host, int i) {
-        this.actionId = i;
-        this.ocpHost = host;
+    public MultiActionClickListener2(Object host, int actionId) {
+        this.actionId = actionId;
+        this.host = host;
     }
 
     @Override
@@ -20,14 +20,14 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
         // the host to NavigationHost.
         switch (actionId) {
             case 0 :
-                final ResultActivity iActivity = (ResultActivity) ocpHost;
-                iActivity.searchProduct("google");
+                final ResultActivity activity = (ResultActivity) host;
+                activity.searchProduct("google");
                 break;
             case 1 :
-                ((PayPalFragment) ocpHost).userNameRadio.setChecked(true);
+                ((PayPalFragment) host).userNameRadio.setChecked(true);
                 break;
             default:
-                ((NavigationHost)ocpHost).onBackPressed();
+                ((NavigationHost)host).onBackPressed();
         }
     }
 }

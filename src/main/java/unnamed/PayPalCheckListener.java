@@ -13,8 +13,8 @@ public final class PayPalCheckListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        // Reads the radio's state rather than the flag b. The hint is only ever set here, never
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        // Reads the radio's state rather than isChecked. The hint is only ever set here, never
         // restored.
         if (fragment.userNameRadio.isChecked()) {
             fragment.inputField.setHint(R.string.type_your_id_paypal_here);

@@ -12,10 +12,9 @@ public final class RateAnimatorUpdateListener implements ValueAnimator.AnimatorU
     }
 
     @Override
-    public void onAnimationUpdate(ValueAnimator animation) {
-        RateAnimation a = this.animation;
+    public void onAnimationUpdate(ValueAnimator animator) {
         // Stores each frame's value in RateAnimation. The cast assumes a float animator and throws
         // for any other value type.
-        a.strokeWidth = (Float) animation.getAnimatedValue();
+        animation.strokeWidth = (Float) animator.getAnimatedValue();
     }
 }

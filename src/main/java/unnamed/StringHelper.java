@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class StringHelper
 {
-    public static int hashCombine( String field, int AUTH_DETAILS_ID, int i1 )
+    public static int hashCombine( String field, int addend, int multiplier )
     {
         // Int arithmetic wraps silently on overflow; "a" hashes to 97, so ("a", 3, 31) gives (97 +
         // 3) * 31 = 3100.
-        return ( field.hashCode() + AUTH_DETAILS_ID ) * i1;
+        return ( field.hashCode() + addend ) * multiplier;
     }
 
     public static String stateName( int state )
@@ -22,14 +22,14 @@ public final class StringHelper
         return string;
     }
 
-    public static String concat4( String str, String installBuilderWrapper, String first, String second )
+    public static String concat4( String first, String second, String third, String fourth )
     {
         // A null first argument throws NullPointerException; null later arguments append as
         // "null".
-        return new StringBuilder( str ).append( installBuilderWrapper ).append( first ).append( second ).toString();
+        return new StringBuilder( first ).append( second ).append( third ).append( fourth ).toString();
     }
-    public static String concatMixed(String s, int i1, String s2, int i2, String s3) {
-        return new StringBuilder(s).append(i1).append(s2).append(i2).append(s3).toString();
+    public static String concatMixed(String s, int multiplier, String s2, int i2, String s3) {
+        return new StringBuilder(s).append(multiplier).append(s2).append(i2).append(s3).toString();
     }
 
 }

@@ -9,7 +9,7 @@ public final class YtCheckedHintListener implements CompoundButton.OnCheckedChan
     public final YtFragment ytFragment;
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         YtFragment ytFragment = this.ytFragment;
         // Reads the video-id radio rather than the changed state, so the hint is set only while
         // that radio is checked and is otherwise left as it is.

@@ -16,21 +16,21 @@ public final class ZipEndRecordReader {
      * is under 22 bytes or no signature is found.
      */
     public static EndRecord readEndRecord(RandomAccessFile randomAccessFile) throws IOException, ZipException {
-        long length = randomAccessFile.length() - 22;
-        if (length < 0) {
+        long scanOffset = randomAccessFile.length() - 22;
+        if (scanOffset < 0) {
             throw new ZipException("File too short to be a zip file: " + randomAccessFile.length());
         }
         // Only the last 64 KiB before the last possible record start are searched, which covers
         // the longest zip comment. For example, length 100000 scans from 99978 down to 34442.
-        long minPosition = length - 65536;
+        long minPosition = scanOffset - 65536;
         if (minPosition < 0) {
             minPosition = 0;
         }
         // Scan backwards for the End Of Central Directory signature (little-endian).
-        int reverseBytes = Integer.reverseBytes(101010256);
+        int endSignature = Integer.reverseBytes(101010256);
         do {
-            randomAccessFile.seek(length);
-            if (randomAccessFile.readInt() == reverseBytes) {
+            randomAccessFile.seek(scanOffset);
+            if (randomAccessFile.readInt() == endSignature) {
                 // Skips disk numbers and entry counts, 8 bytes, to reach the size field.
                 randomAccessFile.skipBytes(2);
                 randomAccessFile.skipBytes(2);
@@ -43,8 +43,8 @@ public final class ZipEndRecordReader {
                 endRecord.centralDirectoryOffset = ((long) Integer.reverseBytes(randomAccessFile.readInt())) & 4294967295L;
                 return endRecord;
             }
-            length--;
-        } while (length >= minPosition);
+            scanOffset--;
+        } while (scanOffset >= minPosition);
         throw new ZipException("End Of Central Directory signature not found");
     }
 }

@@ -22,6 +22,6 @@ public final class EmptyInsideListNativeAdLoader implements InsideListNativeAdLo
     }
 
     @Override
-    public final void preload(InsideListNativeAdListener listener, int index) {
+    public final void preload(InsideListNativeAdListener listener, int adCount) {
     }
 }

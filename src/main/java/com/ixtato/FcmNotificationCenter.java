@@ -375,7 +375,7 @@ public class FcmNotificationCenter {
         return this;
     }
 
-    public FcmNotificationCenter setEnableFeatured(boolean boo) {
+    public FcmNotificationCenter setEnableFeatured(boolean enabled) {
         return this;
     }
 

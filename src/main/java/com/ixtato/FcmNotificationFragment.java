@@ -131,7 +131,7 @@ public class FcmNotificationFragment extends Fragment {
         }
 
         // holds messages and the ad views placed between them
-        ArrayList clonedMessage = new ArrayList<>(messages);
+        ArrayList items = new ArrayList<>(messages);
 
         FcmNotificationCenter center = FcmNotificationCenter.get(context);
 
@@ -139,7 +139,7 @@ public class FcmNotificationFragment extends Fragment {
         // made on insidePositions.
         int[] positions = center.getInsideAdItemPositions();
         int[] insidePositions = FcmNotificationCenter.get(context).getInsideAdItemPositions();
-        if (insidePositions != null && insidePositions.length > 0 && !clonedMessage.isEmpty()) {
+        if (insidePositions != null && insidePositions.length > 0 && !items.isEmpty()) {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = cm != null ? cm.getActiveNetworkInfo() : null;
             boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
@@ -147,14 +147,14 @@ public class FcmNotificationFragment extends Fragment {
                 InsideListNativeAdLoader adLoader = center.getInsideListNativeAdLoader();
                 List<ViewGroup> adViews = adLoader.getAdViews();
                 if (adViews != null && !adViews.isEmpty()) {
-                    int actualSize = clonedMessage.size();
+                    int actualSize = items.size();
                     int maxIndex = actualSize - 1;
 
                     // When the list is no longer than the first ad position, a single ad is
                     // appended at the end. For example, positions {3,8} with 2 messages puts the
                     // ad at index 2.
                     if (actualSize <= positions[0]) {
-                        clonedMessage.add(adViews.get(0));
+                        items.add(adViews.get(0));
                     } else {
                         // Each in-range position takes the next ad. The index is shifted by the
                         // ads already inserted, which assumes ascending positions. For example,
@@ -170,7 +170,7 @@ public class FcmNotificationFragment extends Fragment {
                             // Catches index errors from an insertion past the current end.
                             try {
                                 if (adIndex < adViews.size()) {
-                                    clonedMessage.add(i + adIndex, adViews.get(adIndex));
+                                    items.add(i + adIndex, adViews.get(adIndex));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -183,7 +183,7 @@ public class FcmNotificationFragment extends Fragment {
 
         // markAllAsRead works from messages, so ads never reach the view model.
         messageAdapter.messages = messages;
-        messageAdapter.items = clonedMessage;
+        messageAdapter.items = items;
         messageAdapter.notifyDataSetChanged();
         refreshEmptyState();
 
@@ -262,9 +262,9 @@ public class FcmNotificationFragment extends Fragment {
      */
     public void markAllAsRead() {
         if (messageAdapter != null) {
-            List<Message> todos = messageAdapter.messages;
+            List<Message> messages = messageAdapter.messages;
             MarkAllReadCallback callback = new MarkAllReadCallback(messageAdapter);
-            messageAdapter.viewModel.markAllAsRead(todos, callback);
+            messageAdapter.viewModel.markAllAsRead(messages, callback);
         }
     }
 

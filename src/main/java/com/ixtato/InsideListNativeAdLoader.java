@@ -9,7 +9,7 @@ public interface InsideListNativeAdLoader {
     /**
      * FcmNotificationFragment passes the number of ad slots to fill here, not the message count.
      */
-    public void preload(final InsideListNativeAdListener listener, final int dataSize);
+    public void preload(final InsideListNativeAdListener listener, final int adCount);
 
     public boolean isAdLoaded();
 

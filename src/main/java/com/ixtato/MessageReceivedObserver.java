@@ -48,10 +48,9 @@ public final class MessageReceivedObserver implements SingleObserver<Long> {
     }
 
     @Override
-    public final void onSuccess(Long aLong) {
-        long id = aLong;
+    public final void onSuccess(Long rowId) {
         // The id is set before the intent is built, so "msc_id" carries the stored row id.
-        message.setId(id);
+        message.setId(rowId);
         if (analytics != null) {
             analytics.trackMessageReceived("FCM_RECEIVED");
         }
