@@ -308,7 +308,7 @@ public class CodeApplication extends Application implements Application.Activity
      *
      * @param activity current activity
      */
-    public void showAdIfAvailable(Activity activity) {
+    public void resetAppOpenAd(Activity activity) {
         if(appOpenAdManager != null){
             appOpenAdManager.resetAdsOpen(activity);
         }

@@ -52,11 +52,11 @@ public class QRCodeScanner {
         }
 
         // Only plain text shares need the terms to be accepted first
-        boolean hasHandleIntent = mimeType.equals("text/" + textMimeTypes[0]);
+        boolean isPlainText = mimeType.equals("text/" + textMimeTypes[0]);
 
         // Plain text waits for the terms. If they are not yet agreed, only the dialog is shown
         // here and the text is not handled in this call.
-        if (hasHandleIntent) {
+        if (isPlainText) {
             if (TermDialog.isAgree(activity)) {
                 handleSharedText(activity, intent);
             }else {

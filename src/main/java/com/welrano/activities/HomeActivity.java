@@ -135,7 +135,7 @@ public class HomeActivity extends BaseActivity {
             if(!(application instanceof CodeApplication))
                 return;
 
-            ((CodeApplication)application).showAdIfAvailable(this);
+            ((CodeApplication)application).resetAppOpenAd(this);
         }catch (Exception e){
             e.printStackTrace();
         }

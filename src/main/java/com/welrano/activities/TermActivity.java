@@ -28,11 +28,11 @@ public final class TermActivity extends BaseActivity {
    public static final int DEFAULT_MODE = 0;
 
    /**
-    * A str of "policy" in any case opens the privacy policy, and any other value opens the terms
-    * page. A null str makes onCreate throw and finish.
+    * A pageType of "policy" in any case opens the privacy policy, and any other value opens the terms
+    * page. A null pageType makes onCreate throw and finish.
     */
-   public static void open(Context context, String str) {
-      context.startActivity(new Intent(context, TermActivity.class).addFlags(268435456).putExtra("type", str));
+   public static void open(Context context, String pageType) {
+      context.startActivity(new Intent(context, TermActivity.class).addFlags(268435456).putExtra("type", pageType));
    }
 
    public WebView webView;

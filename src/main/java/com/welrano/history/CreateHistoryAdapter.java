@@ -133,7 +133,7 @@ public class CreateHistoryAdapter extends RecyclerView.Adapter<CreateHistoryAdap
 
     @NonNull
     @Override
-    public CreateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+    public CreateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The second argument is the view type. Every row uses the same layout.
         View v = inflater.inflate(R.layout.item_history, parent, false);
         return new CreateViewHolder(v);
@@ -190,10 +190,10 @@ public class CreateHistoryAdapter extends RecyclerView.Adapter<CreateHistoryAdap
         void onCheckAll(boolean isChecked);
 
         /**
+         * @param checkedList list of CreateModel in checked state.
          * @param currentList list of all CreateModel
-         * @param listChecked list of CreateModel in checked state.
          */
-        void onChecked(List<CreateModel> currentList, List<CreateModel> listChecked);
+        void onChecked(List<CreateModel> checkedList, List<CreateModel> currentList);
     }
 
     public interface OnLongClickItemViewListener {

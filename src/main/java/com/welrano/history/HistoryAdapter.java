@@ -58,15 +58,15 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     public static void bindGeoQuery(@NonNull HistoryViewHolder holder, QRModel item) {
 
         if (item.realmGet$type().equals(Creator.Type.GEO.getName())) {
-            String al = item.realmGet$qrLocation().realmGet$query();
-            if (TextUtils.isEmpty(al)) {
+            String query = item.realmGet$qrLocation().realmGet$query();
+            if (TextUtils.isEmpty(query)) {
 
                 holder.name.setVisibility(View.GONE);
             } else {
 
                 holder.name.setVisibility(View.VISIBLE);
-                al = al.replaceAll("q\\=", "");
-                holder.name.setText(al);
+                query = query.replaceAll("q\\=", "");
+                holder.name.setText(query);
 
             }
         }
@@ -218,7 +218,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
 
     @NonNull
     @Override
-    public HistoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+    public HistoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The second argument is the view type, and all rows share one layout.
         View v = inflater.inflate(R.layout.item_history, parent, false);
         return new HistoryViewHolder(v);
@@ -278,10 +278,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         void onCheckAll(boolean isChecked);
 
         /**
+         * @param checkedList list of QRModel in checked state.
          * @param currentList list of all QRModel
-         * @param listChecked list of QRModel in checked state.
          */
-        void onChecked(List<QRModel> currentList, List<QRModel> listChecked);
+        void onChecked(List<QRModel> checkedList, List<QRModel> currentList);
     }
 
     public interface OnLongClickItemViewListener {

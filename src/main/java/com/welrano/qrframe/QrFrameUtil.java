@@ -43,10 +43,10 @@ public class QrFrameUtil {
         return bitmap;
     }
 
-    public static Bitmap combineQrCodeWithFrame(Bitmap qrCode, Bitmap frame, QrFrameBitmapCoordinate coordinate) {
-        // Without a coordinate, the frame is returned alone and is not combined with the QR code.
+    public static Bitmap combineQrCodeWithFrame(Bitmap frame, Bitmap qrCode, QrFrameBitmapCoordinate coordinate) {
+        // Without a coordinate, the QR code is returned alone, without the qrCode.
         if (coordinate == null) {
-            return frame;
+            return qrCode;
         }
 
         final int[] topLeft = coordinate.getTopLeft();
@@ -56,24 +56,24 @@ public class QrFrameUtil {
         // Builds Rect(left, top, right, bottom) from the corners. topLeft {40,60}, topRight
         // {460,60} and bottomLeft {40,520} give 40,60,460,520. bottomRight is not read.
         final Rect rect = new Rect(topLeft[0], topLeft[1], topRight[0], bottomLeft[1]);
-        Bitmap frameBitmap = Bitmap.createBitmap(qrCode.getWidth(), qrCode.getHeight(), qrCode.getConfig());
-        Canvas canvas = new Canvas(frameBitmap);
-        // The frame is scaled into that rect on a canvas the size of the QR code.
-        canvas.drawBitmap(frame, null, rect, null);
+        Bitmap qrLayer = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), frame.getConfig());
+        Canvas canvas = new Canvas(qrLayer);
+        // The QR code is scaled into that rect on a canvas the size of the qrCode.
+        canvas.drawBitmap(qrCode, null, rect, null);
 
-        // Both bitmaps have the QR code's size, so the overlay offset is zero.
-        return overlayCentered(qrCode, frameBitmap);
+        // Both bitmaps have the qrCode's size, so the overlay offset is zero.
+        return overlayCentered(frame, qrLayer);
     }
 
     /**
-     * The QR code is scaled to height 50 keeping its aspect ratio, so 300x200 becomes 75x50. It is
-     * centered on icon, and the result has icon's size.
+     * The icon is scaled to height 50 keeping its aspect ratio, so 300x200 becomes 75x50. It is
+     * centered on the QR code, and the result has the QR code's size.
      */
-    public static Bitmap combineQrCodeWithIcon(Bitmap qrCode, Bitmap icon) {
-        float ratio = qrCode.getWidth() / (float) qrCode.getHeight();
+    public static Bitmap combineQrCodeWithIcon(Bitmap icon, Bitmap qrCode) {
+        float ratio = icon.getWidth() / (float) icon.getHeight();
         int newHeight = 50;
         int newWidth = Math.round(newHeight * ratio);
-        return overlayCentered(icon, Bitmap.createScaledBitmap(qrCode, newWidth, newHeight, false));
+        return overlayCentered(qrCode, Bitmap.createScaledBitmap(icon, newWidth, newHeight, false));
     }
 
     public static Bitmap drawableToBitmap(@NonNull Context context, @DrawableRes int drawableId) {

@@ -83,10 +83,10 @@ public final class AppHelper {
     }
 
     /**
-     * Launches the package if it has a launch intent. Otherwise fbPackageName is viewed as a URI.
+     * Launches the package if it has a launch intent. Otherwise fallbackUrl is viewed as a URI.
      * All failures are swallowed.
      */
-    public static void openApp(Context context, String packageName, String fbPackageName) {
+    public static void openApp(Context context, String packageName, String fallbackUrl) {
         try {
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
             if (null != intent) {
@@ -95,7 +95,7 @@ public final class AppHelper {
             } else {
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.setData(Uri.parse(fbPackageName));
+                intent.setData(Uri.parse(fallbackUrl));
                 context.startActivity(intent);
             }
         } catch (Exception e) {
@@ -177,12 +177,12 @@ public final class AppHelper {
      * Uses the default SMS package, else the secure setting. If neither exists, it shows the toast
      * text when non-empty and sends nothing. toast must be non-null.
      */
-    public static void sendSMS(Context context, String strMessage, String strReportNo, String toast) {
+    public static void sendSMS(Context context, String strMessage, String numbers, String toast) {
         try {
             String defaultApplication = Telephony.Sms.getDefaultSmsPackage(context);
             Intent intent = new Intent(Intent.ACTION_SENDTO);
             // The recipient goes in the sms: URI and the message goes in the "sms_body" extra.
-            intent.setData(Uri.parse("sms:" + strReportNo));
+            intent.setData(Uri.parse("sms:" + numbers));
             intent.putExtra("sms_body", strMessage);
 
             if (defaultApplication != null) {

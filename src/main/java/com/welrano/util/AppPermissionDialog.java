@@ -187,7 +187,7 @@ public class AppPermissionDialog {
         ((TextView) view.findViewById(com.lordevo.barcodeapps.R.id.tv_body)).setText(message);
 
         TextView tvBtnDeny = view.findViewById(com.lordevo.barcodeapps.R.id.tv_deny);
-        TextView tvBtnDetail = view.findViewById(com.lordevo.barcodeapps.R.id.tv_allow);
+        TextView tvBtnAllow = view.findViewById(com.lordevo.barcodeapps.R.id.tv_allow);
 
         // With no negative text the deny button is hidden. With no positive text the allow button
         // keeps the text from the layout.
@@ -198,7 +198,7 @@ public class AppPermissionDialog {
         }
 
         if (!TextUtils.isEmpty(positiveButtonText)) {
-            tvBtnDetail.setText(positiveButtonText);
+            tvBtnAllow.setText(positiveButtonText);
         }
 
         tvBtnDeny.setOnClickListener(new DenyClickListener(this, 1));
@@ -206,9 +206,9 @@ public class AppPermissionDialog {
         // The allow handler is chosen from positiveListener as it is when show() runs, so set the
         // listener before calling show().
         if (this.positiveListener != null) {
-            tvBtnDetail.setOnClickListener(new MultiActionClickListener3(this, 2));
+            tvBtnAllow.setOnClickListener(new MultiActionClickListener3(this, 2));
         } else {
-            tvBtnDetail.setOnClickListener(new HistoryBackClickListener(this, 1));
+            tvBtnAllow.setOnClickListener(new HistoryBackClickListener(this, 1));
         }
         alertBuilder.setView(view);
 

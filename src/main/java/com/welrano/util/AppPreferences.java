@@ -308,9 +308,9 @@ public class AppPreferences {
         putString(prefKey, new Gson().toJson(coordinate));
     }
 
-    public void saveQrFrameData(String type) {
+    public void saveQrFrameData(String json) {
 
-        editor.putString("qr_frame_data", type).apply();
+        editor.putString("qr_frame_data", json).apply();
     }
 
     public void saveToken(String token) {
@@ -318,8 +318,8 @@ public class AppPreferences {
         putString("k_token", token);
     }
 
-    public void saveSelectedColor(String type) {
-        editor.putString("qr_custom_selected_color", type).apply();
+    public void saveSelectedColor(String colorHex) {
+        editor.putString("qr_custom_selected_color", colorHex).apply();
     }
 
     /**

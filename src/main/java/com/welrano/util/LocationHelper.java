@@ -41,11 +41,11 @@ public class LocationHelper {
     public static void requestLocation(){
         final AppPreferences appPreferences = AppPreferences.get(
                 CodeApplication.get());
-        long lcl_reqs = appPreferences.getLong("l_cl_request", 0);
+        long lastRequestTime = appPreferences.getLong("l_cl_request", 0);
         // Location is fetched at most once per 7 days after the last successful response; on first
         // run the stored time is 0, so the request fires. Inside the window only the cached
         // country topic is resubscribed.
-        if (System.currentTimeMillis() - lcl_reqs < 7 * DateUtils.DAY_IN_MILLIS) {
+        if (System.currentTimeMillis() - lastRequestTime < 7 * DateUtils.DAY_IN_MILLIS) {
             try {
                 String countryCode = AppPreferences.get(
                         CodeApplication.get()).getString(K_LC_COUNTRY_CODE,"");

@@ -309,13 +309,13 @@ public class RatingBarLayout extends LinearLayout implements View.OnClickListene
     }
 
     /**
-     * Swaps one position. imvNormal grows to 1.2x and fades out in 120 ms, while imvFull fades in
+     * Swaps one position. fadeOutStar grows to 1.2x and fades out in 120 ms, while fadeInStar fades in
      * over 560 ms and ScalePulseListener is driven by a 0 to 560 value animator. All three
      * animators go to RatingBarAnimationRunnable, which is posted after delay.
      */
-    public final void animateStarSelect(ImageView imvNormal, ImageView imvFull, long delay) {
+    public final void animateStarSelect(ImageView fadeOutStar, ImageView fadeInStar, long delay) {
         long STAR_FALL_DURATION = 120;
-        ObjectAnimator star1Fall = ObjectAnimator.ofPropertyValuesHolder(imvNormal,
+        ObjectAnimator star1Fall = ObjectAnimator.ofPropertyValuesHolder(fadeOutStar,
                 PropertyValuesHolder.ofFloat("scaleX", 1f, 1.2f),
                 PropertyValuesHolder.ofFloat("scaleY", 1f, 1.2f),
                 PropertyValuesHolder.ofFloat("alpha", 1, 0));
@@ -325,13 +325,13 @@ public class RatingBarLayout extends LinearLayout implements View.OnClickListene
         ValueAnimator scaleValue2 = ValueAnimator.ofFloat(0, 560);
         scaleValue2.setDuration(560);
         scaleValue2.setInterpolator(new AccelerateDecelerateInterpolator());
-        scaleValue2.addUpdateListener(new ScalePulseListener(imvFull));
+        scaleValue2.addUpdateListener(new ScalePulseListener(fadeInStar));
 
-        ObjectAnimator alpha1 = ObjectAnimator.ofPropertyValuesHolder(imvFull, PropertyValuesHolder.ofFloat("alpha", 0, 1));
+        ObjectAnimator alpha1 = ObjectAnimator.ofPropertyValuesHolder(fadeInStar, PropertyValuesHolder.ofFloat("alpha", 0, 1));
         alpha1.setDuration(560);
         alpha1.setInterpolator(new AccelerateDecelerateInterpolator());
 
-        handler.postDelayed(new RatingBarAnimationRunnable(this,imvFull,star1Fall,alpha1,scaleValue2,imvNormal), delay);
+        handler.postDelayed(new RatingBarAnimationRunnable(this,fadeInStar,star1Fall,alpha1,scaleValue2,fadeOutStar), delay);
         scaleValue2.cancel();
     }
 
@@ -376,12 +376,12 @@ public class RatingBarLayout extends LinearLayout implements View.OnClickListene
     /**
      * Sets star size.
      *
-     * @param drawableId the dimension id
+     * @param dimenId the dimension id
      */
-    public void setStarSize(@DimenRes int drawableId) {
+    public void setStarSize(@DimenRes int dimenId) {
         // getDimension gives pixels as a float, and refreshStarViews truncates it when applying:
         // 36.75 becomes 36.
-        starSize = context.getResources().getDimension(drawableId);
+        starSize = context.getResources().getDimension(dimenId);
         refreshStarViews();
     }
 
@@ -398,10 +398,10 @@ public class RatingBarLayout extends LinearLayout implements View.OnClickListene
     /**
      * Sets star big size.
      *
-     * @param drawableId the dimension id
+     * @param dimenId the dimension id
      */
-    public void setStarSizeBig(@DimenRes int drawableId) {
-        bigStarSize = context.getResources().getDimension(drawableId);
+    public void setStarSizeBig(@DimenRes int dimenId) {
+        bigStarSize = context.getResources().getDimension(dimenId);
         refreshStarViews();
     }
 

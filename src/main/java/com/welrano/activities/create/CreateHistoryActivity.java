@@ -66,13 +66,13 @@ public class CreateHistoryActivity extends BaseActivity {
    }
 
    /**
-    * checkVisible turns on the selected icon and makes delete clickable. selectAllVisible is
+    * isEnable turns on the selected icon and makes delete clickable. isSelectedAll is
     * mirrored into the select-all box.
     */
-   public void actionUpdateBtState(boolean checkVisible, boolean selectAllVisible) {
-      deleteButton.setImageResource(checkVisible ? R.drawable.ic_clean_selected : R.drawable.ic_clean);
-      deleteButton.setClickable(checkVisible);
-      selectAllCheckBox.setChecked(selectAllVisible);
+   public void actionUpdateBtState(boolean isEnable, boolean isSelectedAll) {
+      deleteButton.setImageResource(isEnable ? R.drawable.ic_clean_selected : R.drawable.ic_clean);
+      deleteButton.setClickable(isEnable);
+      selectAllCheckBox.setChecked(isSelectedAll);
    }
 
    /**
@@ -218,8 +218,8 @@ public class CreateHistoryActivity extends BaseActivity {
          return position == 0 ? getString(R.string.history) : getString(R.string.menu_fav);
       }
 
-      public HistoryPagerAdapter(@NonNull FragmentManager fragmentPager) {
-         super(fragmentPager);
+      public HistoryPagerAdapter(@NonNull FragmentManager fragmentManager) {
+         super(fragmentManager);
       }
    }
 }

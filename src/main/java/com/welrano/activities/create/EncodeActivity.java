@@ -956,11 +956,11 @@ public class EncodeActivity extends BaseActivity implements Alvivex.ColorPickerC
         ContentResolver resolver = getApplication().getContentResolver();
 
         ContentValues newImageDetails = new ContentValues();
-        String folder = getSaveName();
-        if (TextUtils.isEmpty(folder)) {
+        String fileName = getSaveName();
+        if (TextUtils.isEmpty(fileName)) {
             return;
         }
-        newImageDetails.put(MediaStore.Images.Media.DISPLAY_NAME, folder + ".png");
+        newImageDetails.put(MediaStore.Images.Media.DISPLAY_NAME, fileName + ".png");
         // Into Pictures/QRCODE, where CreateModel.isExistQRCode looks for it.
         newImageDetails.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/QRCODE");
         // Inserts into the primary external volume. The file name is the same type plus time key

@@ -34,7 +34,7 @@ import com.welrano.util.AppPreferences;
 import com.welrano.util.event.IEventLogger;
 import com.lordevo.barcodeapps.R;
 
-import unnamed.TypeSelectClickListener;
+import unnamed.IntroButtonClickListener;
 import unnamed.SettingsRemoveAdsClickListener;
 import unnamed.InputActionClickListener;
 
@@ -62,7 +62,7 @@ public class InputActivity extends BaseActivity {
       this.eventLogger = AppEventLog.get(this);
       String typeName = this.getIntent().getStringExtra("type");
       this.introButton = this.findViewById(R.id.btn_intro);
-      this.introButton.setOnClickListener(new TypeSelectClickListener(this, typeName));
+      this.introButton.setOnClickListener(new IntroButtonClickListener(this, typeName));
       this.findViewById(valvinex.message.R.id.bt_toolbar_back).setOnClickListener(new SettingsRemoveAdsClickListener(this, 0));
       TextView textView = this.findViewById(valvinex.message.R.id.tv_toolbar_title);
       textView.setText(R.string.create_qrcode);

@@ -298,64 +298,64 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
                     // Each type shares its stored raw_data. SPOTIFY instead builds a
                     // spotify:search URI from the title. The default case shares only when a qrUrl
                     // exists. The share event is logged even when nothing was shared.
-                    String jsonData = "";
+                    String shareText = "";
                     Creator.Type type = Creator.Type.valueOf(qrType);
 
                     switch (type) {
                         case TEXT:
-                            jsonData = qrModel.realmGet$qrText().realmGet$raw_data();
-                            AppHelper.share(this, jsonData);
+                            shareText = qrModel.realmGet$qrText().realmGet$raw_data();
+                            AppHelper.share(this, shareText);
                             break;
                         case CONTACT:
-                            jsonData = qrModel.realmGet$qrContact().realmGet$raw_data();
-                            AppHelper.share(this, jsonData);
+                            shareText = qrModel.realmGet$qrContact().realmGet$raw_data();
+                            AppHelper.share(this, shareText);
                             break;
                         case WEBSITE:
-                            jsonData = qrModel.realmGet$qrUrl().realmGet$raw_data();
-                            AppHelper.share(this, jsonData);
+                            shareText = qrModel.realmGet$qrUrl().realmGet$raw_data();
+                            AppHelper.share(this, shareText);
                             break;
                         case WIFI:
-                            jsonData = qrModel.realmGet$qrWifi().realmGet$raw_data();
-                            AppHelper.share(this, jsonData);
+                            shareText = qrModel.realmGet$qrWifi().realmGet$raw_data();
+                            AppHelper.share(this, shareText);
                             break;
                         case TEL:
-                            jsonData = qrModel.realmGet$qrTelephone().realmGet$raw_data();
-                            AppHelper.share(this, jsonData);
+                            shareText = qrModel.realmGet$qrTelephone().realmGet$raw_data();
+                            AppHelper.share(this, shareText);
                             break;
                         case SPOTIFY:
-                            jsonData = "spotify:search:" + qrModel.realmGet$title().trim();
-                            AppHelper.share(this, jsonData);
+                            shareText = "spotify:search:" + qrModel.realmGet$title().trim();
+                            AppHelper.share(this, shareText);
                             break;
                         case PRODUCT:
-                            jsonData = qrModel.realmGet$qrProduct().realmGet$raw_data();
+                            shareText = qrModel.realmGet$qrProduct().realmGet$raw_data();
                             // Products entered without raw_data fall back to sharing the bare
                             // product_id.
-                            if (TextUtils.isEmpty(jsonData)) {
-                                jsonData = qrModel.realmGet$qrProduct().realmGet$product_id();
-                                LogUtil.log(jsonData);
+                            if (TextUtils.isEmpty(shareText)) {
+                                shareText = qrModel.realmGet$qrProduct().realmGet$product_id();
+                                LogUtil.log(shareText);
                             }
-                            AppHelper.share(this, jsonData);
+                            AppHelper.share(this, shareText);
                             break;
                         case SMS:
-                            jsonData = qrModel.realmGet$qrMessage().realmGet$raw_data();
-                            AppHelper.share(this, jsonData);
+                            shareText = qrModel.realmGet$qrMessage().realmGet$raw_data();
+                            AppHelper.share(this, shareText);
                             break;
                         case GEO:
-                            jsonData = qrModel.realmGet$qrLocation().realmGet$raw_data();
-                            AppHelper.share(this, jsonData);
+                            shareText = qrModel.realmGet$qrLocation().realmGet$raw_data();
+                            AppHelper.share(this, shareText);
                             break;
                         case EMAIL:
-                            jsonData = qrModel.realmGet$qrEmail().realmGet$raw_data();
-                            AppHelper.share(this, jsonData);
+                            shareText = qrModel.realmGet$qrEmail().realmGet$raw_data();
+                            AppHelper.share(this, shareText);
                             break;
                         case CALENDAR:
-                            jsonData = qrModel.realmGet$qrEvent().realmGet$raw_data();
-                            AppHelper.share(this, jsonData);
+                            shareText = qrModel.realmGet$qrEvent().realmGet$raw_data();
+                            AppHelper.share(this, shareText);
                             break;
                         default:
                             if (qrModel.realmGet$qrUrl() != null) {
-                                jsonData = qrModel.realmGet$qrUrl().realmGet$uri();
-                                AppHelper.share(this, jsonData);
+                                shareText = qrModel.realmGet$qrUrl().realmGet$uri();
+                                AppHelper.share(this, shareText);
                             }
                             break;
                     }

@@ -103,10 +103,10 @@ public class OpenAdHelper {
                 return;
             }
 
-            AdRequest builder = new AdRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             // Uses the application instance, so no activity is needed to load.
             AppOpenAd.load(
-                    CodeApplication.instance, "YOUR_OPEN_AD_HELPER_AD_UNIT_ID", builder, loadCallback);
+                    CodeApplication.instance, "YOUR_OPEN_AD_HELPER_AD_UNIT_ID", adRequest, loadCallback);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -10,7 +10,7 @@ import com.welrano.create.CreateModel;
 import com.welrano.create.Creator;
 import com.lordevo.barcodeapps.R;
 
-import unnamed.IndexedClickListener;
+import unnamed.TwitterUrlClickListener;
 import unnamed.TwitterUserCheckListener;
 import unnamed.TwitterUrlCheckListener;
 import unnamed.TwitterUserNameClickListener;
@@ -39,7 +39,7 @@ public class TwitterFragment extends BaseCreatorFragment {
         urlRadio = view.findViewById(R.id.rb_url);
 
         userNameRadio.setOnClickListener(new TwitterUserNameClickListener(this, 1));
-        urlRadio.setOnClickListener(new IndexedClickListener(this, 0));
+        urlRadio.setOnClickListener(new TwitterUrlClickListener(this, 0));
 
         userNameRadio.setOnCheckedChangeListener(new TwitterUserCheckListener(this));
         urlRadio.setOnCheckedChangeListener(new TwitterUrlCheckListener(this));

@@ -29,16 +29,16 @@ public class URLFragment extends BaseCreatorFragment {
 
     @Override
     public void onActionCreate() {
-        String hasURL = urlInput.getText().toString();
+        String url = urlInput.getText().toString();
         // The text is trimmed before matching, so surrounding spaces do not fail it. The trimmed
         // text is what gets stored.
-        boolean isURL = !TextUtils.isEmpty(hasURL) && Patterns.WEB_URL.matcher(hasURL.trim()).matches();
+        boolean isURL = !TextUtils.isEmpty(url) && Patterns.WEB_URL.matcher(url.trim()).matches();
         if (!isURL) {
             urlInput.setError(getString(R.string.error_input_url));
             return;
         }
 
-        CreateModel createModel = CreateModel.create(hasURL.trim(), Creator.Type.WEBSITE.getName(), hasURL.trim());
+        CreateModel createModel = CreateModel.create(url.trim(), Creator.Type.WEBSITE.getName(), url.trim());
         EncodeActivity.show(getContext(), createModel);
     }
 }

@@ -142,20 +142,20 @@ public class CreateFragmentHistory extends Fragment {
             }
 
             @Override
-            public void onChecked(List<CreateModel> items, List<CreateModel> usedItem) {
+            public void onChecked(List<CreateModel> checkedItems, List<CreateModel> allItems) {
                 CreateFragmentHistory fragment = CreateFragmentHistory.this;
                 // With a null or empty list, both host buttons are switched off and allChecked is
                 // left unchanged.
-                if (items == null || items.isEmpty()) {
+                if (checkedItems == null || checkedItems.isEmpty()) {
                     if (fragment.getActivity() != null) {
                         CreateHistoryActivity activity = (CreateHistoryActivity) fragment.getActivity();
                         activity.actionUpdateBtState(false, false);
                     }
                     return;
                 }
-                // All are checked when every item is in usedItem. For example, 3 of 3 gives true
+                // All are checked when every item is checked. For example, 3 of 3 gives true
                 // and 2 of 3 gives false.
-                allChecked = items.size() == usedItem.size();
+                allChecked = checkedItems.size() == allItems.size();
                 System.out.println("isCheckAllItem = " + allChecked);
                 if (fragment.getActivity() != null) {
                     CreateHistoryActivity activity = (CreateHistoryActivity) fragment.getActivity();

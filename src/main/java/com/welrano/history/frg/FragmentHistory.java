@@ -126,19 +126,19 @@ public class FragmentHistory extends Fragment {
             }
 
             @Override
-            public void onChecked(List<QRModel> items, List<QRModel> usedItem) {
+            public void onChecked(List<QRModel> checkedItems, List<QRModel> allItems) {
                 // A null or empty selection disables both host buttons and returns before the
                 // all-checked test.
-                if (items == null || items.isEmpty()) {
+                if (checkedItems == null || checkedItems.isEmpty()) {
                     if (getActivity() != null) {
                         ScannerHistoryActivity activity = (ScannerHistoryActivity) getActivity();
                         activity.actionUpdateBtState(false, false);
                     }
                     return;
                 }
-                // For example, 4 items with 4 used gives true. The cast below assumes a
+                // For example, 4 checked of 4 gives true. The cast below assumes a
                 // ScannerHistoryActivity host.
-                allChecked = items.size() == usedItem.size();
+                allChecked = checkedItems.size() == allItems.size();
                 if (getActivity() != null) {
                     ScannerHistoryActivity activity = (ScannerHistoryActivity) getActivity();
                     activity.actionUpdateBtState(true, allChecked);

@@ -37,16 +37,16 @@ public class QrColorAdapter extends RecyclerView.Adapter<QrColorAdapter.ColorVie
     public List<QrColor> colors;
     public Listener listener;
 
-    public QrColorAdapter(List<QrColor> frames) {
-        this.colors = frames;
+    public QrColorAdapter(List<QrColor> colors) {
+        this.colors = colors;
     }
 
     /**
      * setListener must be called first, because the listener is used here without a null check.
      * The listener is told of the colour after the list is refreshed.
      */
-    public void setData(List<QrColor> frames, QrColor color) {
-        this.colors = frames;
+    public void setData(List<QrColor> colors, QrColor color) {
+        this.colors = colors;
         notifyDataSetChanged();
 
         listener.chooseColor(color);

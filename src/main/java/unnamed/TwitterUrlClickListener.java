@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.welrano.create.fragment.TwitterFragment;
 
-public final class IndexedClickListener implements View.OnClickListener {
+public final class TwitterUrlClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public IndexedClickListener(Object target, int kind) {
+    public TwitterUrlClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

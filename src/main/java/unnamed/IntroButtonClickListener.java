@@ -5,12 +5,12 @@ import android.view.View;
 import com.welrano.activities.create.InputActivity;
 import com.welrano.create.Creator;
 
-public final class TypeSelectClickListener implements View.OnClickListener {
+public final class IntroButtonClickListener implements View.OnClickListener {
 
     public final InputActivity activity;
     public final String typeName;
 
-    public TypeSelectClickListener(InputActivity activity, String typeName) {
+    public IntroButtonClickListener(InputActivity activity, String typeName) {
         this.activity = activity;
         this.typeName = typeName;
     }
