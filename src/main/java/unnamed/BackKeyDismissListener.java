@@ -9,7 +9,7 @@ public final class BackKeyDismissListener implements DialogInterface.OnKeyListen
        // Other keys and the key-up event return false, so the dialog still handles them normally.
        boolean handled = true;
        // Dismiss on back key press (KEYCODE_BACK, ACTION_DOWN).
-       if (keyCode != 4 || event.getAction() != 0) {
+       if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_DOWN) {
            handled = false;
        } else {
            dialog.dismiss();

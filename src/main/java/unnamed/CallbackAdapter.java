@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
 
@@ -35,8 +36,8 @@ public final class CallbackAdapter implements AnimationListener.Stop, ActivityRe
       ActivityResult result = (ActivityResult)resultObject;
       int defaultCode = HomeFragment.DEFAULT_CODE;
       fragment.getClass();
-      // -1 is RESULT_OK. A cancelled result or missing data starts no crop.
-      if(result.getResultCode() == -1) {
+      // A cancelled result or missing data starts no crop.
+      if(result.getResultCode() == Activity.RESULT_OK) {
          Intent data = result.getData();
          if(data != null) {
             fragment.startCrop(data.getData(), 121);

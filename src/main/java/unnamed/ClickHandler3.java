@@ -64,7 +64,7 @@ public final class ClickHandler3 implements android.view.View.OnClickListener {
                 // can be shown.
                 AppPreferences.get(activity).putBoolean("rated", Boolean.TRUE);
                 final Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 final String packageName = activity.getPackageName();
                 try {
                     // The market scheme is tried first. If no app handles it, the web page is

@@ -15,13 +15,13 @@ public final class DismissOnBackKeyListener implements DialogInterface.OnKeyList
 		boolean handled = false;
 		switch (this.kind) {
 			case 0:
-				if (keyCode == 4 && event.getAction() == 0) {
+				if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
 					dialog.dismiss();
 					handled = true;
 				}
 				return handled;
 			default:
-				if (keyCode == 4 && event.getAction() == 0) {
+				if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
 					dialog.dismiss();
 					handled = true;
 				}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.ixtato.FcmNotificationFragment;
@@ -20,7 +21,7 @@ public final class FcmListObserver implements Observer {
             fragmentFcmNotificationFragment.showMessages(messages);
         } else {
             fragmentFcmNotificationFragment.showList();
-            fragmentFcmNotificationFragment.progressBar.setVisibility(0);
+            fragmentFcmNotificationFragment.progressBar.setVisibility(View.VISIBLE);
             fragmentFcmNotificationFragment.preloadInsideAd(new ResultListUpdater(fragmentFcmNotificationFragment, messages), messages.size());
         }
     }

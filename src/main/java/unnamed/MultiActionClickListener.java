@@ -40,7 +40,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
          int code = SettingsFragment.DEFAULT_CODE;
          fragment.getClass();
          Intent intent = new Intent("android.intent.action.VIEW");
-         intent.setFlags(268435456);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          String packageName = fragment.context.getPackageName();
 
          // Open the store app, falling back to the web page.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.welrano.activities.scan.ResultActivity;
 import com.welrano.ads.LogUtil;
@@ -24,8 +25,8 @@ public final class ScanResultListener implements Scanner.IScanListener {
       ResultActivity activity = this.activity;
       // The loading view is hidden and the fail view shown only when the fail view exists.
       if (activity.searchMessageView != null) {
-         activity.productLoadingView.setVisibility(8);
-         activity.searchMessageView.setVisibility(0);
+         activity.productLoadingView.setVisibility(View.GONE);
+         activity.searchMessageView.setVisibility(View.VISIBLE);
       }
 
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.welrano.activities.start.StartActivity;
 import com.welrano.util.RatingBarLayout;
 import com.lordevo.barcodeapps.R;
@@ -34,11 +35,11 @@ public final class ViewActionRunnable implements Runnable {
                 view.animateStarIn(view.fifthNormalStar, 480L);
                 // 4 is View.INVISIBLE, so the selected stars are hidden but keep their layout
                 // space.
-                view.firstSelectedStar.setVisibility(4);
-                view.secondSelectedStar.setVisibility(4);
-                view.thirdSelectedStar.setVisibility(4);
-                view.fourthSelectedStar.setVisibility(4);
-                view.fifthSelectedStar.setVisibility(4);
+                view.firstSelectedStar.setVisibility(View.INVISIBLE);
+                view.secondSelectedStar.setVisibility(View.INVISIBLE);
+                view.thirdSelectedStar.setVisibility(View.INVISIBLE);
+                view.fourthSelectedStar.setVisibility(View.INVISIBLE);
+                view.fifthSelectedStar.setVisibility(View.INVISIBLE);
                 break;
             }
         }

@@ -15,7 +15,7 @@ public final class ViewGroupSuppressLayout {
     public static void suppressLayout(@NonNull ViewGroup group, boolean suppress) {
         // suppressLayout is public from API 29. Below that, the first NoSuchMethodError disables
         // further attempts for the process.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             group.suppressLayout(suppress);
         } else if (suppressLayoutAvailable) {
             try {

@@ -18,7 +18,7 @@ public final class WindowInsetsPaddingListener implements ViewUtils.OnApplyWindo
             @NonNull ViewUtils.RelativePadding padding) {
         int bottom = padding.bottom;
         padding.bottom = insets.getSystemWindowInsetBottom() + bottom;
-        boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
         int insetLeft = insets.getSystemWindowInsetLeft();
         int insetRight = insets.getSystemWindowInsetRight();
         int start = padding.start;

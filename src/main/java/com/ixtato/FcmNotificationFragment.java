@@ -360,8 +360,8 @@ public class FcmNotificationFragment extends Fragment {
 
         if (messageAdapter != null && messageAdapter.getItemCount() > 0) {
 
-            // A list holding one item of view type 1 is treated as empty.
-            boolean onlyAdItem = messageAdapter.getItemCount() == 1 && messageAdapter.getItemViewType(0) == 1;
+            // A list holding a single ad item is treated as empty.
+            boolean onlyAdItem = messageAdapter.getItemCount() == 1 && messageAdapter.getItemViewType(0) == MessageAdapter.TYPE_AD;
             if (onlyAdItem)
                 showEmptyState();
             else

@@ -39,7 +39,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         window.setStatusBarColor(ContextCompat.getColor(activity, color));
 
         View decor = window.getDecorView();
-        if (isUseDarkText && currentapiVersion >= 23) {
+        if (isUseDarkText && currentapiVersion >= Build.VERSION_CODES.M) {
             decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
             // Resetting to VISIBLE clears the light-status-bar flag, so the status bar icons go

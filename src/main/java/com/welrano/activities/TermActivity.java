@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewManager;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
@@ -32,7 +34,7 @@ public final class TermActivity extends BaseActivity {
     * page. A null pageType makes onCreate throw and finish.
     */
    public static void open(Context context, String pageType) {
-      context.startActivity(new Intent(context, TermActivity.class).addFlags(268435456).putExtra("type", pageType));
+      context.startActivity(new Intent(context, TermActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("type", pageType));
    }
 
    public WebView webView;
@@ -90,17 +92,17 @@ public final class TermActivity extends BaseActivity {
 
    public final void loadPage() {
       final WebSettings settings = this.webView.getSettings();
-      settings.setCacheMode(-1);
+      settings.setCacheMode(WebSettings.LOAD_DEFAULT);
       settings.setBlockNetworkImage(true);
       settings.setDefaultTextEncodingName("UTF-8");
       settings.setJavaScriptEnabled(true);
       this.webView.setWebViewClient(new WebViewClient() {
          @Override
-         @TargetApi(23)
+         @TargetApi(Build.VERSION_CODES.M)
          public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
             if (webResourceRequest.isForMainFrame()) {
                TermActivity.this.webView.loadUrl("about:blank");
-               TermActivity.this.webView.setVisibility(8);
+               TermActivity.this.webView.setVisibility(View.GONE);
             }
          }
 
@@ -111,7 +113,7 @@ public final class TermActivity extends BaseActivity {
          }
 
          @Override
-         @TargetApi(value = 21)
+         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
          public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
             // The newer overload delegates to the string version so both paths follow one scheme
             // rule.
@@ -126,7 +128,7 @@ public final class TermActivity extends BaseActivity {
             if (!TextUtils.equals(scheme, "http") && !TextUtils.equals(scheme, "https")) {
                return super.shouldOverrideUrlLoading(webView, url);
             } else {
-               TermActivity.this.startActivity((new Intent("android.intent.action.VIEW", parsedUrl)).addFlags(268435456));
+               TermActivity.this.startActivity((new Intent("android.intent.action.VIEW", parsedUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                return true;
             }
          }
@@ -136,7 +138,7 @@ public final class TermActivity extends BaseActivity {
          public final void onReceivedError(WebView webView, int i, String description, String url) {
             super.onReceivedError(webView, i, description, url);
             TermActivity.this.webView.loadUrl("about:blank");
-            TermActivity.this.webView.setVisibility(8);
+            TermActivity.this.webView.setVisibility(View.GONE);
          }
       });
       this.webView.loadUrl("file:///android_asset/".concat(this.pageType.equalsIgnoreCase("policy") ? "PRIVACYPOLICY.html" : "TERMOFSERVICE.html"));

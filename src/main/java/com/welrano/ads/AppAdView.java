@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -147,17 +148,17 @@ public abstract class AppAdView extends LinearLayout {
     }
 
     /**
-     * Clears the placeholder colors and widens the title and body to MATCH_PARENT (-1).
+     * Clears the placeholder colors and widens the title and body to MATCH_PARENT.
      */
     public void stopShimmer() {
         try {
             titleView.setBackgroundResource(android.R.color.transparent);
-            titleView.getLayoutParams().width = -1;
+            titleView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             titleView.requestLayout();
 
             if (bodyView != null) {
                 bodyView.setBackgroundResource(android.R.color.transparent);
-                bodyView.getLayoutParams().width = -1;
+                bodyView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             }
 
             if (iconView != null) {

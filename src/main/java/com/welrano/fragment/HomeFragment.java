@@ -181,9 +181,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Deco
 
     @Override
     public void onActivityResult2(int requestCode, int resultCode, Intent data) {
-        // Result code 204 shows the crop error and is checked before RESULT_OK. After this, any
-        // other non-OK result is dropped silently.
-        if (resultCode == 204) {
+        // The crop error result shows the crop error and is checked before RESULT_OK. After this,
+        // any other non-OK result is dropped silently.
+        if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
             Toast.makeText(requireActivity(), R.string.scanner_crop_error_image, Toast.LENGTH_SHORT).show();
             return;
         }

@@ -30,7 +30,7 @@ public class PermissionChecker {
     /**
      * No version guard; ContextCompat.checkSelfPermission works on every API level.
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public boolean allowReadWriteCalendar(Context context) {
         // Runtime permissions start at API 23; earlier versions grant them at install time.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -64,7 +64,7 @@ public class PermissionChecker {
      * Unlike the other allow methods, this one also starts a request when not granted. It still
      * returns false; the outcome arrives later through the request-code callback.
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public boolean allowWriteReadExternal(Context context) {
         int hascheck1 = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int hascheck2 = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -96,7 +96,7 @@ public class PermissionChecker {
                 1003);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public boolean allowCamera(Context context) {
         return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
@@ -111,7 +111,7 @@ public class PermissionChecker {
                 1007);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public boolean allowCallPhone(Context context) {
         return ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED;
     }
@@ -141,7 +141,7 @@ public class PermissionChecker {
                 10122);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public boolean allowLocation(Context context) {
         // True only when both fine and coarse location are granted.
         return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&

@@ -7,6 +7,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -648,7 +649,7 @@ public class EncodeActivity extends BaseActivity implements Alvivex.ColorPickerC
         // On API 29+, sharing reuses the MediaStore URI from a save if there is one. Otherwise the
         // plain qrBitmap, without logo or frame, is written to the cache dir as JPEG quality 85.
         // With no bitmap, the text data is shared instead.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
             if (qrBitmap == null) {
@@ -846,7 +847,7 @@ public class EncodeActivity extends BaseActivity implements Alvivex.ColorPickerC
             return;
         }
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveBitmapInUri();
             return;
         }
@@ -988,10 +989,9 @@ public class EncodeActivity extends BaseActivity implements Alvivex.ColorPickerC
     public void onRequestPermissionsResult(int requestCode,
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
-        // 1003 is the request code for the storage permission, and 0 is PERMISSION_GRANTED. A
-        // grant retries the save.
+        // 1003 is the request code for the storage permission. A grant retries the save.
         if (requestCode == 1003 && grantResults.length > 0
-                && grantResults[0] == 0) {
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             saveQR();
         }
@@ -1000,7 +1000,7 @@ public class EncodeActivity extends BaseActivity implements Alvivex.ColorPickerC
     private void attendSaveSuccess() {
         StringBuilder builder = new StringBuilder().append(getString(R.string.lbl_save_qr_success));
         // The folder hint is shown only below API 29, where the file path is app-chosen.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             builder.append("\nPictures/QRCODE");
         }
         Toast.makeText(EncodeActivity.this, builder, Toast.LENGTH_LONG).show();

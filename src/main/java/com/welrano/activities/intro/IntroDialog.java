@@ -3,6 +3,7 @@ package com.welrano.activities.intro;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -98,9 +99,9 @@ public class IntroDialog {
         layout.findViewById(R.id.button_skip).setOnClickListener(new IntroClickListener(this, 0));
         final Window window = dialog.getWindow();
         if (window != null) {
-            // Color 0 is fully transparent, so the layout's own background shows instead of the
+            // A transparent window background lets the layout's own background show instead of the
             // default dialog frame.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // requestWindowFeature must come before setContentView, or Android throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

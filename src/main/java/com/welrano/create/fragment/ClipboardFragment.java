@@ -75,7 +75,7 @@ public class ClipboardFragment extends BaseCreatorFragment {
         try {
             // Above API 28, clipboard reads need the app's window to have focus. The read is
             // posted to the decor view instead of running inside onResume.
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 requireActivity().getWindow().getDecorView().post(new ClipboardPasteRunnable(this,3));
             } else {
                 // On older versions the clipboard is read directly, which replaces the field's
