@@ -26,7 +26,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 FcmNotificationActivity fcmNotificationActivity = (FcmNotificationActivity) this.activity;
-                int noneValue = FcmNotificationActivity.NONE_VALUE;
                 // Calling getClass only throws early if the activity is null.
                 fcmNotificationActivity.getClass();
                 try {

@@ -20,13 +20,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 final LoadVideoActivity activity = (LoadVideoActivity) this.target;
-                final int default_FLAG = LoadVideoActivity.DEFAULT_FLAG;
                 activity.onBackPressed();
                 break;
             }
             default: {
                 final YtFragment fragment = (YtFragment) this.target;
-                final int value2 = YtFragment.DEFAULT_VALUE;
                 AppHelper.openApp(fragment.getContext(), "com.google.android.youtube", "https://www.youtube.com/");
                 break;
             }

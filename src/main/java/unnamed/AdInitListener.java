@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.welrano.activities.start.StartActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -8,6 +7,5 @@ public final class AdInitListener implements OnInitializationCompleteListener {
     @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         // The completion status is ignored; nothing depends on initialization succeeding.
-        int i = StartActivity.DEFAULT_FLAG;
     }
 }

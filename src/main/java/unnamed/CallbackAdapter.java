@@ -16,7 +16,6 @@ import com.welrano.history.frg.CreateFragmentHistory;
 import com.welrano.view.viewanimator.AnimationListener;
 import com.obroria.billing.ConsumePurchaseListener;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 import okhttp3.Call;
@@ -34,7 +33,6 @@ public final class CallbackAdapter implements AnimationListener.Stop, ActivityRe
    public void onActivityResult(Object resultObject) {
       HomeFragment fragment = (HomeFragment)this.owner;
       ActivityResult result = (ActivityResult)resultObject;
-      int defaultCode = HomeFragment.DEFAULT_CODE;
       fragment.getClass();
       // A cancelled result or missing data starts no crop.
       if(result.getResultCode() == Activity.RESULT_OK) {
@@ -66,7 +64,7 @@ public final class CallbackAdapter implements AnimationListener.Stop, ActivityRe
       RateViewAction action = (RateViewAction)this.owner;
       // When the animation stops, the seek bar is re-enabled and every star is deselected.
       action.seekBar.setEnabled(true);
-      Iterator iterator = ((ArrayList)action.starViews).iterator();
+      Iterator iterator = action.starViews.iterator();
 
       while(iterator.hasNext()) {
          ((ImageView)iterator.next()).setSelected(false);
@@ -89,7 +87,6 @@ public final class CallbackAdapter implements AnimationListener.Stop, ActivityRe
    @Override
    public void onLongClickListener() {
       CreateHistoryActivity activity = (CreateHistoryActivity)this.owner;
-      int defaultMode = CreateHistoryActivity.DEFAULT_MODE;
       activity.toggleDeleteItem();
    }
 }

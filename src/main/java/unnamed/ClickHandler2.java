@@ -17,7 +17,6 @@ public final class ClickHandler2 implements View.OnClickListener {
       switch(this.kind) {
       case 1:
          PhoneFragment fragment = (PhoneFragment)this.target;
-         int defaultValue = PhoneFragment.DEFAULT_VALUE;
          fragment.getClass();
          Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
          // The phone_v2 type limits the contact picker to phone-number rows.
@@ -27,7 +26,6 @@ public final class ClickHandler2 implements View.OnClickListener {
          break;
       case 2:
          GoMartActivity activity = (GoMartActivity)this.target;
-         int activityDefaultValue = GoMartActivity.DEFAULT_FLAG;
          activity.onBackPressed();
          break;
       default:

@@ -38,7 +38,7 @@ public final class ClickHandler3 implements android.view.View.OnClickListener {
                 // and the active tab's list.
                 selectAllCheckBox.setChecked(!selectAllCheckBox.isChecked());
                 actionCheckAll = (createHistoryActivity.selectAllCheckBox.isChecked() ? 1 : 0);
-                createHistoryActivity.deleteButton.setClickable((boolean)(actionCheckAll != 0));
+                createHistoryActivity.deleteButton.setClickable(actionCheckAll != 0);
                 createHistoryActivity.deleteButton.setImageResource((actionCheckAll != 0) ? R.drawable.ic_clean_selected : R.drawable.ic_clean);
                 // Tab 0 goes to the history list, and every other tab goes to the favourites list.
                 if (createHistoryActivity.currentTab == 0) {

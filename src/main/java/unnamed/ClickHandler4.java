@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Switch;
 
 import com.welrano.create.fragment.InstagramFragment;
-import com.welrano.fragment.SettingsFragment;
 
 public final class ClickHandler4 implements View.OnClickListener {
 
@@ -22,7 +21,6 @@ public final class ClickHandler4 implements View.OnClickListener {
             }
             default: {
                 View settingSwitch = (Switch) this.target;
-                int initMarker = SettingsFragment.DEFAULT_CODE;
                 // performClick toggles the switch and runs its click handling as if tapped.
                 settingSwitch.performClick();
             }

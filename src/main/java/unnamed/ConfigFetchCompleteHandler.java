@@ -57,8 +57,7 @@ public final class ConfigFetchCompleteHandler implements AppPermissionDialog.OnN
         try {
             String videoIntro = remoteConfig.getString("config_video_intro");
             if (!TextUtils.isEmpty(videoIntro)) {
-                AppPreferences appPreferences = AppPreferences.get(context);
-                appPreferences.put("config_video_intro", videoIntro);
+                AppPreferences.get(context).put("config_video_intro", videoIntro);
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -75,7 +74,6 @@ public final class ConfigFetchCompleteHandler implements AppPermissionDialog.OnN
         AppPermissionDialog dialog;
         activity = (HomeActivity)host;
         dialog = (AppPermissionDialog)payload;
-        int defaultValue = HomeActivity.defaultValue;
         // getClass() acts as a null check before the dialog is hidden and the activity is
         // finished.
         activity.getClass();

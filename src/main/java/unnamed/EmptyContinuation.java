@@ -26,7 +26,7 @@ public final class EmptyContinuation implements Continuation<Object> {
     @Override
     @NotNull
     public CoroutineContext getContext() {
-        return (CoroutineContext)context;
+        return context;
     }
 
     static {

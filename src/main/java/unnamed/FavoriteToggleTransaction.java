@@ -23,7 +23,7 @@ public final class FavoriteToggleTransaction implements Realm.Transaction {
         CreateModel createModel = this.model;
         // The flag is flipped from the stored copy, not from the passed model. The whole passed
         // model is then written, so its other fields overwrite the stored ones.
-        CreateModel stored = (CreateModel) realm.where(CreateModel.class).equalTo("id", createModel.realmGet$id()).findFirst();
+        CreateModel stored = realm.where(CreateModel.class).equalTo("id", createModel.realmGet$id()).findFirst();
         if (stored != null) {
             createModel.realmSet$favorite(!stored.realmGet$favorite());
             realm.insertOrUpdate(createModel);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.welrano.activities.scan.ScannerHistoryActivity;
 import com.welrano.ads.admobinter.ShowAdsListener;
@@ -23,7 +22,6 @@ public final class HistoryOpenAdListener implements ShowAdsListener {
       HomeFragment fragment = this.fragment;
       // requireActivity() throws if the fragment is no longer attached when the ad completes. The
       // code type is ignored.
-      FragmentActivity activity = fragment.requireActivity();
-      fragment.startActivity(new Intent(activity, ScannerHistoryActivity.class));
+      fragment.startActivity(new Intent(fragment.requireActivity(), ScannerHistoryActivity.class));
    }
 }

@@ -16,7 +16,6 @@ public final class HomeToHistoryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeFragment homeFragment = this.homeFragment;
-        int i = HomeFragment.DEFAULT_CODE;
         AppEventLog.get(homeFragment.requireActivity()).log("HOME_TO_HISTORY");
         // This handler never navigates itself; anything that follows the ad is left to the
         // listener passed to showInterAds.

@@ -33,7 +33,6 @@ public final class IntroClickListener implements View.OnClickListener {
                 return;
             default:
                 FacebookFragment facebookFragment = (FacebookFragment) this.target;
-                int defaultIndex = FacebookFragment.DEFAULT_INDEX;
                 // Passes the Facebook package name and web address to AppHelper.openApp.
                 AppHelper.openApp(facebookFragment.getContext(), "com.facebook.katana", "https://www.facebook.com/");
                 return;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
 
 import com.welrano.android.ProductInfo;
@@ -19,13 +18,10 @@ public final class MartOpenClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        final ProductMartAdapter adapter = this.adapter;
-        String market = info.market;
-        Context context = adapter.context;
         // Opens the product's market value in the adapter's context.
-        AppHelper.openURL(context, market);
+        AppHelper.openURL(adapter.context, info.market);
         // Logged after openURL, so the event is recorded only when openURL returns without
         // throwing.
-        AppEventLog.get(context).log("MART_OPEN_PD");
+        AppEventLog.get(adapter.context).log("MART_OPEN_PD");
     }
 }

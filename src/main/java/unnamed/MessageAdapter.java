@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import valvinex.message.R;
 
 import com.ixtato.FcmNotificationCenter;
-import com.ixtato.MessageImageLoader;
 import com.ixtato.database.FcmNotificationSource;
 import com.ixtato.database.FcmNotificationViewModel;
 import com.ixtato.database.Message;
@@ -104,8 +103,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (center.imageLoader == null) {
                 center.imageLoader = new DefaultMessageImageLoader();
             }
-            MessageImageLoader imageLoader = center.imageLoader;
-            imageLoader.load(messageHolder.icon, message.getIcon(), MessageHelper.getPlaceholder(context));
+            center.imageLoader.load(messageHolder.icon, message.getIcon(), MessageHelper.getPlaceholder(context));
         }
     }
 

@@ -26,7 +26,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
       switch(this.kind) {
          case 1: {
             ResultActivity activity = (ResultActivity) target;
-            int index = ResultActivity.ZERO_INDEX;
             activity.getClass();
             ListCreateActivity.open(activity);
             break;
@@ -37,7 +36,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
          break;
       case 3: {
          SettingsFragment fragment = (SettingsFragment)this.target;
-         int code = SettingsFragment.DEFAULT_CODE;
          fragment.getClass();
          Intent intent = new Intent("android.intent.action.VIEW");
          intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -48,10 +46,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             intent.setData(Uri.parse("market://details?id=" + packageName));
             fragment.startActivity(intent);
          } catch (ActivityNotFoundException notFound) {
-            String storeUrl;
              try {
-                 storeUrl = "https://play.google.com/store/apps/details?id=";
-                 intent.setData(Uri.parse(storeUrl + packageName));
+                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
                  fragment.startActivity(intent);
              } catch (Exception ignored) {
              }

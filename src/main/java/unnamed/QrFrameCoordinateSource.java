@@ -17,7 +17,6 @@ public final class QrFrameCoordinateSource implements SingleOnSubscribe {
     @Override // io.reactivex.SingleOnSubscribe
     public final void subscribe(SingleEmitter singleEmitter) {
         Bitmap bitmap = (Bitmap) this.bitmap;
-        int greyColor = QrFrameUtil.GREY_COLOR;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] topLeft;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.welrano.fragment.HomeFragment;
 import com.welrano.result.QRResultParser;
 import com.welrano.result.model.QRModel;
 
@@ -17,20 +16,15 @@ public final class QrImageSubscriber implements ObservableOnSubscribe {
 
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
-        Uri imageUri;
-        int defaultCode;
         QRModel qrModel;
-        imageUri = uri;
-        defaultCode = HomeFragment.DEFAULT_CODE;
         try {
-            qrModel = QRResultParser.parseQRImage(imageUri);
+            qrModel = QRResultParser.parseQRImage(uri);
             // A null parse result is reported as a NullPointerException error, not as an empty
             // completion.
             if (qrModel != null) {
                 observableEmitter.onNext(qrModel);
             } else {
-                NullPointerException nullPointerException = new NullPointerException("qrCodeEntity NULL");
-                observableEmitter.onError(nullPointerException);
+                observableEmitter.onError(new NullPointerException("qrCodeEntity NULL"));
             }
         } catch (Exception exception) {
             exception.printStackTrace();

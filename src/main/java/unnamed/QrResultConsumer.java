@@ -17,7 +17,6 @@ public final class QrResultConsumer implements Consumer {
     @Override
     public final void accept(Object result) {
         QRModel model = (QRModel) result;
-        int DefaultCode = HomeFragment.DEFAULT_CODE;
         HomeFragment homeFragment = this.fragment;
         // Hidden before saveResult, so loading disappears even if saving throws.
         homeFragment.binding.viewLoading.setVisibility(View.GONE);

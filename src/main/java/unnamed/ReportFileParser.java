@@ -3,7 +3,6 @@ package unnamed;
 import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.welrano.activities.HomeActivity;
 import com.welrano.config.FirebaseConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -14,7 +13,6 @@ public final class ReportFileParser implements Function, FirebaseConfig.OnReques
 
     @Override
     public final void onSuccess(FirebaseRemoteConfig firebaseRemoteConfig) {
-        int i = HomeActivity.defaultValue;
     }
 
     @Override

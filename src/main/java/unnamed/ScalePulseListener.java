@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.welrano.util.RatingBarLayout;
 
 /**
  * Scales the view up to 130% over the first 240 units of the animated value, then back down towards 100%.
@@ -19,7 +18,6 @@ public final class ScalePulseListener implements ValueAnimator.AnimatorUpdateLis
 	@Override
 	public final void onAnimationUpdate(ValueAnimator animator) {
 		View view = this.view;
-		int animationUnit = RatingBarLayout.DEFAULT_STAR_INDEX;
 		float floatValue = ((Float)animator.getAnimatedValue()).floatValue();
 		// The scale starts at 0, not 1. At 120 it is 0.65, at 240 it is 1.3, at 400 it is 1.15 and
 		// at 560 it is 1.0. It keeps shrinking past 560.

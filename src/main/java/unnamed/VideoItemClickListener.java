@@ -15,7 +15,6 @@ public final class VideoItemClickListener implements VideoAdapter.OnClickItemLis
 
     @Override
     public final void onClickItem(int position) {
-        int defaultValue = FragmentVideoTutorial.defaultValue;
         FragmentVideoTutorial fragmentVideoTutorial = tutorial;
         // getClass() acts as a null check on the fragment before any branch runs.
         fragmentVideoTutorial.getClass();

@@ -16,14 +16,11 @@ public final class ViewActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 1: {
-                final StartActivity activity = (StartActivity) this.target;
-                final int default_FLAG = StartActivity.DEFAULT_FLAG;
-                activity.showAdOrHome();
+                ((StartActivity) this.target).showAdOrHome();
                 break;
             }
             default: {
                 final RatingBarLayout view = (RatingBarLayout) this.target;
-                final int default_STAR_INDEX = RatingBarLayout.DEFAULT_STAR_INDEX;
                 // Lifts the rate guide by 11dp in pixels, rounded. For example, density 2.0 gives
                 // -22.
                 view.findViewById(R.id.rate_guide_view).setTranslationY(-Math.round(view.getContext().getResources().getDisplayMetrics().density * 11));

@@ -3,7 +3,6 @@ package com.ixtato;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.util.Map;
 
 public class FcmNotificationService extends FirebaseMessagingService {
 
@@ -11,9 +10,8 @@ public class FcmNotificationService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
 
-        Map<String, String> map = remoteMessage.getData();
         // The payload is taken from the "data" key and passed on unchanged, even when absent.
-        FcmNotificationCenter.get(this).handleMessage(this, map.get("data"));
+        FcmNotificationCenter.get(this).handleMessage(this, remoteMessage.getData().get("data"));
 
         FcmNotificationCenter.OnNewTokenListener listener = FcmNotificationCenter.get(this).onNewTokenListener;
         if (listener == null) {

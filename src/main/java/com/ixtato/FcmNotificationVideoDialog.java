@@ -51,8 +51,7 @@ public class FcmNotificationVideoDialog {
             }
         }
         title.setText(message.getTitle());
-        final String deepLink = message.getDeepLink();
-        view.setOnClickListener(new VideoDialogClickListener(this, context, deepLink));
+        view.setOnClickListener(new VideoDialogClickListener(this, context, message.getDeepLink()));
         dialog = new AlertDialog.Builder(context)
                 .setView(view)
                 .create();

@@ -158,8 +158,7 @@ public class QRCodeScanner {
                 byteArrayOutputStream.write(bytes, 0, readBytes);
             }
 
-            String s= byteArrayOutputStream.toString();
-            return s;
+            return byteArrayOutputStream.toString();
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -329,8 +329,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Deco
         // Marks the pause so onResume knows to restart capture. The runnable is posted 400 ms
         // later on the fragment's handler.
         paused = true;
-        PauseDelayedRunnable pause = new PauseDelayedRunnable(this, 5);
-        handler.postDelayed(pause, 400);
+        handler.postDelayed(new PauseDelayedRunnable(this, 5), 400);
 
         LogUtil.log("onPause");
     }
@@ -408,7 +407,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Deco
         AppPreferences.get(requireActivity()).getBoolean("active_preview", Boolean.FALSE);
 
         binding.barcodeScannerView.findViewById(R.id.btnScanImage).setOnClickListener(this);
-        ((RelativeLayout) binding.barcodeScannerView.findViewById(R.id.view_margin)).setLayoutParams(new RelativeLayout.LayoutParams(
+        binding.barcodeScannerView.findViewById(R.id.view_margin).setLayoutParams(new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, AppHelper.getHeightScreen(requireActivity()) / 3));
         // Runs last, so click, zoom and torch listeners are all in place before the camera starts.
         startCamera();

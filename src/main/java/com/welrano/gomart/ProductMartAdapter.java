@@ -78,11 +78,9 @@ public class ProductMartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.coverImage.setImageResource(R.drawable.art_product_cover);
         }
         holder.nameText.setText(product.name);
-        String price = product.price;
-        holder.priceText.setText(price);
+        holder.priceText.setText(product.price);
 
-        String storeName = product.storeName;
-        holder.storeText.setText(storeName);
+        holder.storeText.setText(product.storeName);
 
         holder.itemView.setOnClickListener(new MartOpenClickListener(this, product));
     }

@@ -88,10 +88,9 @@ public class CreateHistoryAdapter extends RecyclerView.Adapter<CreateHistoryAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull CreateViewHolder holder, int pos) {
+    public void onBindViewHolder(@NonNull CreateViewHolder holder, int position) {
         try {
             CreateModel item;
-            final int position = pos;
             item = currentList.get(position);
 
             // A null or invalid item returns early, so a recycled holder keeps the content of its

@@ -152,7 +152,7 @@ public final class AppHelper {
         try {
             // The receiving activity must read the same "content_web" key.
             context.startActivity(new Intent(context, WebViewActivity.class)
-                    .putExtra("content_web", content.toString().trim()));
+                    .putExtra("content_web", content.trim()));
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -77,8 +77,7 @@ public class AppPermissionDialog {
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         // NEW_TASK lets this start from a non-Activity context, and CLEAR_TASK below only takes
         // effect together with it.
-        int i = Intent.FLAG_ACTIVITY_NEW_TASK;
-        intent.addFlags(i);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
         intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

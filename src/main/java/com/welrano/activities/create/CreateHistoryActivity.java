@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -118,7 +117,7 @@ public class CreateHistoryActivity extends BaseActivity {
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_history);
-      View checkBox = (FrameLayout)this.findViewById(R.id.view_checkbox);
+      View checkBox = this.findViewById(R.id.view_checkbox);
       this.adsLoadingView = this.findViewById(R.id.viewAdsLoading);
       checkBox.setOnClickListener(new ClickHandler3(this, 0));
       ((TextView)this.findViewById(valvinex.message.R.id.tv_toolbar_title)).setText(R.string.create_history);
@@ -135,8 +134,8 @@ public class CreateHistoryActivity extends BaseActivity {
       this.backButton = findViewById(valvinex.message.R.id.bt_toolbar_back);
       this.backButton.setImageResource(R.drawable.history_back_button_selector);
       this.backButton.setOnClickListener(new HistoryBackClickListener2(this, 0));
-      TabLayout tabLayout = (TabLayout)this.findViewById(R.id.tabs);
-      ViewPager viewPager = (ViewPager)this.findViewById(R.id.view_pager);
+      TabLayout tabLayout = this.findViewById(R.id.tabs);
+      ViewPager viewPager = this.findViewById(R.id.view_pager);
       viewPager.addOnPageChangeListener(new HistoryPageChangeListener2(this));
       viewPager.setAdapter(new HistoryPagerAdapter(this.getSupportFragmentManager()));
       tabLayout.setupWithViewPager(viewPager, false);

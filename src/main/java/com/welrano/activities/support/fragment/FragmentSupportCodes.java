@@ -59,9 +59,8 @@ public class FragmentSupportCodes extends Fragment {
         SpCodeAdapter adapter = new SpCodeAdapter(context, models);
         recyclerView.setAdapter(adapter);
 
-        Context context1 = getContext();
         // Three columns, vertical scrolling, not reversed.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(context1, 3, GridLayoutManager.VERTICAL, false);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         return view;

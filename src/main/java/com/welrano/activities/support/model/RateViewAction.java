@@ -74,7 +74,7 @@ public class RateViewAction extends FrameLayout{
 
         starViews.clear();
         for (int i = 0; i < starIds.length; i++) {
-            starViews.add((ImageView) view.findViewById(starIds[i]));
+            starViews.add(view.findViewById(starIds[i]));
         }
 
         seekBar = view.findViewById(R.id.seekbar_tran);
