@@ -50,7 +50,7 @@ import java.util.function.BooleanSupplier;
 
 import valvinex.message.R;
 
-/** Push messages and the message centre (J51-J55), from the host's intents and the centre's own screens. */
+/** Push messages and the message centre, from the host's intents and the centre's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();

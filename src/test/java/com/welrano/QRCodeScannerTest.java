@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Text shared to HomeActivity becomes a code of the type its content names (J20). */
+/** Text shared to HomeActivity becomes a code of the type its content names. */
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeScannerTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

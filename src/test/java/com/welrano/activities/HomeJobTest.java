@@ -38,7 +38,7 @@ import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.Map;
 
-/** J08 home shell, J04 remote config into prefs, J10 camera permission, from HomeActivity. */
+/** The home shell, remote config into prefs and the camera permission, from HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
     private HomeActivity home;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The create grid lists the sixteen code types and a tile opens its form (J34). */
+/** The create grid lists the sixteen code types and a tile opens its form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CodeApplication.class)
 public class CreateFragmentTest {

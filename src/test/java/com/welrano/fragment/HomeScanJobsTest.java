@@ -61,7 +61,7 @@ import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
 
-/** Live scan, torch, zoom and scan from an image, from the home tab to the result screen (J11-J14, J21). */
+/** Live scan, torch, zoom and scan from an image, from the home tab to the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScanJobsTest {
     private Application app;

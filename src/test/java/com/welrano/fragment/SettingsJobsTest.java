@@ -52,7 +52,7 @@ import java.util.Collections;
 
 import local.server.LocalServer;
 
-/** Settings tab rows (J46), terms/policy pages (J47), the rate dialog (J18) and the logo hook (J19), reached from HomeActivity. */
+/** Settings tab rows, terms/policy pages, the rate dialog and the logo hook, reached from HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private Application app;

@@ -45,7 +45,7 @@ import java.util.Arrays;
 
 import local.server.LocalServer;
 
-/** GoMart (J50) from the message centre's tile, and the support centre with its tutorials (J48, J49) from GoMart. */
+/** GoMart from the message centre's tile, and the support centre with its tutorials from GoMart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GoMartJobTest.LoadingWebView.class)
 public class GoMartJobTest {

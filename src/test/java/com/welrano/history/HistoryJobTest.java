@@ -51,7 +51,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Scan history (J32) from the home tab and created-code history (J33) from the create screens. */
+/** Scan history from the home tab and created-code history from the create screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -148,7 +148,7 @@ public class HistoryJobTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    // ---- J32 scan history ----
+    // ---- scan history ----
 
     @Test
     public void threeScansShowNewestFirstAndARowOpensItsResult() throws InterruptedException {
@@ -214,7 +214,7 @@ public class HistoryJobTest {
         assertTrue(history.isFinishing());
     }
 
-    // ---- J33 created-code history ----
+    // ---- created-code history ----
 
     @Test
     public void aCreatedCodeShowsInItsHistoryAndOpensItsEncoder() {

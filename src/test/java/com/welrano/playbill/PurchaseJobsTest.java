@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 
-/** Remove ads (J16) and the purchase state refreshed on each activity start (J17), on the billing stand-in. */
+/** Remove ads and the purchase state refreshed on each activity start, on the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PurchaseJobsTest.FreshProcess.class)
 public class PurchaseJobsTest {

@@ -58,7 +58,7 @@ import java.util.function.BooleanSupplier;
 import io.realm.Realm;
 import local.server.LocalServer;
 
-/** What the result screen of a scan does: actions, rows, share, favourite, create, products (J22-J31). */
+/** What the result screen of a scan does: actions, rows, share, favourite, create, products. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultJobsTest {
     private static final String MAPS = "com.google.android.apps.maps";

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The generic web page (J56): it loads only once the device reports a connection. */
+/** The generic web page: it loads only once the device reports a connection. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewJobTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J02 splash/terms and J05 country lookup, from the launcher as the app starts. */
+/** Splash/terms and the country lookup, from the launcher as the app starts. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
 
