@@ -39,6 +39,7 @@ import com.welrano.result.crop.CropImageActivity;
 import com.welrano.result.model.QRModel;
 import com.welrano.util.AppPreferences;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +78,18 @@ public class HomeScanJobsTest {
         info.orientation = 90;
         ShadowCamera.clearCameraInfo();
         ShadowCamera.addCameraInfo(0, info);
+    }
+
+    /** Stops the camera; a frame still being decoded delivers its result within this test. */
+    @After
+    public void stopScanning() throws Exception {
+        if (controller == null) return;
+        HomeFragment home = (HomeFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Object decoder = home == null ? null : field(home.binding.barcodeScannerView.getBarcodeView(), "decoderThread");
+        controller.pause();
+        if (decoder != null) ((Thread) field(decoder, "thread")).join(5000);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The home tab as the launcher reaches it, with its camera preview running. */
