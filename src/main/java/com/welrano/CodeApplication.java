@@ -218,6 +218,10 @@ public class CodeApplication extends Application implements Application.Activity
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
+        // The purchase dialog is let go with the activity that showed it.
+        if (PurchasedDialog.dialog != null && PurchasedDialog.dialog.getOwnerActivity() == activity) {
+            PurchasedDialog.dialog = null;
+        }
     }
 
     @Override

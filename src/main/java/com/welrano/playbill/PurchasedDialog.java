@@ -1,11 +1,9 @@
 package com.welrano.playbill;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +18,7 @@ import unnamed.BlockBackKeyListener;
 
 /**
  * Builds a full-width, centred, non-cancelable dialog, and the static field keeps the most
- * recently shown one until its activity is destroyed.
+ * recently shown one until its activity is destroyed (CodeApplication.onActivityDestroyed).
  */
 public class PurchasedDialog {
     public static Dialog dialog;
@@ -44,42 +42,7 @@ public class PurchasedDialog {
             }
 
             dialog = new Dialog(activity);
-            final Dialog shown = dialog;
-            activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-                @Override
-                public void onActivityDestroyed(Activity a) {
-                    if (a == activity) {
-                        if (dialog == shown) {
-                            dialog = null;
-                        }
-                        a.getApplication().unregisterActivityLifecycleCallbacks(this);
-                    }
-                }
-
-                @Override
-                public void onActivityCreated(Activity a, Bundle b) {
-                }
-
-                @Override
-                public void onActivityStarted(Activity a) {
-                }
-
-                @Override
-                public void onActivityResumed(Activity a) {
-                }
-
-                @Override
-                public void onActivityPaused(Activity a) {
-                }
-
-                @Override
-                public void onActivityStopped(Activity a) {
-                }
-
-                @Override
-                public void onActivitySaveInstanceState(Activity a, Bundle b) {
-                }
-            });
+            dialog.setOwnerActivity(activity);
             LayoutInflater li = LayoutInflater.from(activity);
             View dialogView = li.inflate(R.layout.layout_dialog_purchased, null, false);
             dialogView.findViewById(R.id.bt_close).setOnClickListener(new ActivityClickListener(activity));
