@@ -42,7 +42,7 @@ public final class QrFrameCoordinateSource implements SingleOnSubscribe {
             }
             x++;
         }
-        // A diagonal that leaves the bitmap while still grey ends at the edge.
+        // This stays (0, 0) only when getPixel fails.
         int[] bottomRight = {0, 0};
         try {
             int startY = topLeft[1];
@@ -53,17 +53,9 @@ public final class QrFrameCoordinateSource implements SingleOnSubscribe {
             int cy = startY;
             // Follow the diagonal until the grey area ends
             while (true) {
-                if (cx >= maxX) {
-                    bottomRight = new int[]{cx, cy + 1};
-                    break;
-                }
-                if (cy >= maxY) {
-                    bottomRight = new int[]{cx, cy + 1};
-                    break;
-                }
-                if (bitmap.getPixel(cx, cy) != QrFrameUtil.GREY_COLOR) {
-                    // The first non-grey pixel ends the frame, with only y shifted by 1. e.g. grey
-                    // (10,10)-(49,49) gives (50, 51).
+                // The first non-grey pixel, or the bitmap's edge, ends the frame, with only y shifted
+                // by 1. e.g. grey (10,10)-(49,49) gives (50, 51).
+                if (cx >= maxX || cy >= maxY || bitmap.getPixel(cx, cy) != QrFrameUtil.GREY_COLOR) {
                     bottomRight = new int[]{cx, cy + 1};
                     break;
                 }
