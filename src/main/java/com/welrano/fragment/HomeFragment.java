@@ -212,9 +212,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Deco
                                 new ImageScanConsumer(this, resultUri));
                 break;
             case 200:
-                // The picked image is cropped under request code 122, not 121.
                 Uri imageUri = CropImage.getPickImageResultUri(requireActivity(), data);
-                startCrop(imageUri, 122);
+                startCrop(imageUri, 121);
                 break;
             default:
                 break;

@@ -257,6 +257,11 @@ public class HomeScanJobsTest {
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return crop(activity);
+    }
+
+    /** Runs the crop screen the home screen opened and hands its answer back; returns its result code. */
+    private int crop(HomeActivity activity) throws Exception {
         Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
@@ -298,7 +303,14 @@ public class HomeScanJobsTest {
         // A small barcode at the top of a tall photo: the app's ZXing pass reads the middle rows
         // only, so the ML Kit stand-in reads it.
         BitMatrix ean = new EAN13Writer().encode("8936049123450", BarcodeFormat.EAN_13, 280, 50);
-        assertEquals(Activity.RESULT_OK, pickAndCrop(home, image("shelf.png", 300, 600, ean, 10, 10)));
+        File shelf = image("shelf.png", 300, 600, ean, 10, 10);
+        assertEquals(Activity.RESULT_OK, pickAndCrop(home, shelf));
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("8936049123450", stored(opened(shadowOf(app).getNextStartedActivity())).getQrProduct().getProduct_id());
+
+        // The same photo from an image chooser's answer (request code 200) is cropped and decoded too.
+        controller.get().onActivityResult(200, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shelf)));
+        assertEquals(Activity.RESULT_OK, crop(controller.get()));
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals("8936049123450", stored(opened(shadowOf(app).getNextStartedActivity())).getQrProduct().getProduct_id());
     }
