@@ -11,7 +11,6 @@ public class MMKVDBConfig implements ISaveConfig {
     public final MMKV mmkv;
 
     public MMKVDBConfig() {
-        mmkv = MMKV.defaultMMKV();
         if (MMKV.defaultMMKV() == null) {
             CodeApplication application = CodeApplication.instance;
             try {
@@ -20,6 +19,7 @@ public class MMKVDBConfig implements ISaveConfig {
                 e.printStackTrace();
             }
         }
+        mmkv = MMKV.defaultMMKV();
     }
 
     /**
