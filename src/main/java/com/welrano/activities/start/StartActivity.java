@@ -89,15 +89,17 @@ public class StartActivity extends BaseActivity {
             @Override
             public void onDialogConsentDismiss(FormError formError) {
                 LogUtil.m("NewConsentHelper Splash consentDialogDismiss");
+                // Consent is passed on only when the form closed without an error and UMP allows ads.
+                boolean consent = formError == null && ConsentSDK.getInstance().canRequestAds();
                 MetaData gdprMetaData = new MetaData(StartActivity.this);
                 // GDPR
-                gdprMetaData.set("gdpr.consent", true);
+                gdprMetaData.set("gdpr.consent", consent);
                 gdprMetaData.commit();
                 // CCPA
                 MetaData ccpaMetaData = new MetaData(StartActivity.this);
-                ccpaMetaData.set("privacy.consent", true);
+                ccpaMetaData.set("privacy.consent", consent);
                 ccpaMetaData.commit();
-                AppLovinPrivacySettings.setHasUserConsent(true, StartActivity.this);
+                AppLovinPrivacySettings.setHasUserConsent(consent, StartActivity.this);
                 AppLovinPrivacySettings.setDoNotSell(true, StartActivity.this);
             }
 
